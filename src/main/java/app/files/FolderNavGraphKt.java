@@ -1,0 +1,141 @@
+package app.files;
+
+import C4.Unit;
+
+import J1.NavBackStackEntry;
+import J1.NavGraphBuilder;
+import J1.NavHostController;
+
+import K1.NavGraphBuilderKt;
+import K1.NavHostKt;
+
+import P4.Function1;
+import P4.Function2;
+
+import Q4.Intrinsics;
+
+import R.Composer;
+import R.ComposerKt;
+import R.RecomposeScopeImplKt;
+import R.ScopeUpdateScope;
+
+import Z.ComposableLambdaKt;
+
+import android.os.Bundle;
+
+import app.files2.FileSystemEntry;
+
+import java.net.URLDecoder;
+
+/**
+ * Hosts the folder navigation graph, starting at the root route pattern.
+ */
+public abstract class FolderNavGraphKt {
+    public static final void folderNavGraph(final NavHostController navController, final Function1 showView, final Function1 onRename, Composer composer, final int i) {
+        int i2 = i;
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(showView, "showView");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Composer composerStartRestartGroup = composer.startRestartGroup(373801627);
+        // navController's change bits: if the caller gave none, ask the composer. 4 means changed,
+        // 2 means same.
+        if ((i & 6) == 0) {
+            i2 = (composerStartRestartGroup.changed(navController) ? 4 : 2) | i;
+        }
+        // showView uses 16/32 and onRename 128/256, three bits per parameter.
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changed(showView) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerStartRestartGroup.changed(onRename) ? 256 : 128;
+        }
+        // 147 = 1 + 2 + 16 + 128 selects the force bit and each parameter's "same" bit. 146 means
+        // all three are the same and no recomposition is forced, so the body may be skipped.
+        if ((i2 & 147) == 146 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(373801627, i2, -1, "com.valsara.telvitec.activity.navigation.main.folders.FolderNavGraph (FolderNavGraph.kt:60)");
+            }
+            String routePattern = FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern();
+            composerStartRestartGroup.startReplaceGroup(-1746271574);
+            // The builder is rebuilt when any input changes. Otherwise the remembered instance is
+            // reused, so NavHost gets the same builder.
+            boolean z = composerStartRestartGroup.changed(navController) | ((i2 & 112) == 32) | ((i2 & 896) == 256);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = (Function1) new Function1() {
+                    @Override // P4.Function1
+                    public final Object invoke(Object obj) {
+                        return FolderNavGraphKt.addFolderRoutes(navController, showView, onRename, (NavGraphBuilder) obj);
+                    }
+                };
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            Function1 function1 = (Function1) objRememberedValue;
+            composerStartRestartGroup.endReplaceGroup();
+            // i2 & 14 forwards only navController's change bits, matching NavHost's first
+            // parameter.
+            NavHostKt.NavHost(navController, routePattern, null, null, null, null, null, null, null, null, function1, composerStartRestartGroup, i2 & 14, 0, 1020);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // A non-null scope re-runs this function with the same arguments when recomposition is
+        // needed.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
+                @Override // P4.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    return FolderNavGraphKt.folderNavGraphChanged(navController, showView, onRename, i, (Composer) obj, ((Integer) obj2).intValue());
+                }
+            });
+        }
+    }
+
+    /**
+     * The root pattern is given FolderContentRoute and the content pattern FolderRootRoute. Mask
+     * 254 leaves arguments defaulted for the root, and 252 passes the dirArg list.
+     */
+    private static final Unit addFolderRoutes(NavHostController navController, final Function1 function1, final Function1 function12, NavGraphBuilder NavHost) {
+        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+        NavGraphBuilderKt.composable$default(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderContentRoute(navController, function1, function12)), 254, null);
+        final FolderDestination.FolderContentDestination folderContentDestinationInstance = FolderDestination.FolderContentDestination.INSTANCE;
+        NavGraphBuilderKt.composable$default(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderRootRoute(navController, function1, function12)), 252, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit folderNavGraphChanged(NavHostController navController, Function1 function1, Function1 function12, int i, Composer composer, int i2) {
+        // i | 1 sets the force bit, so the re-run never skips.
+        folderNavGraph(navController, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A missing bundle or dirArg falls back to the root path. The value is URL-decoded, undoing
+     * routeFor, e.g. "%2Fa+b" becomes "/a b".
+     */
+    public static final String getDirArg(NavBackStackEntry navBackStackEntry) {
+        try {
+            Intrinsics.checkNotNullParameter(navBackStackEntry, "<this>");
+            Bundle arguments = navBackStackEntry.getArguments();
+            String string = arguments != null ? arguments.getString("dirArg") : null;
+            if (string == null) {
+                string = FileSystemEntry.INSTANCE.getRoot().getPath();
+            }
+            // Only the checked UnsupportedEncodingException can arise, and UTF-8 is always
+            // supported.
+            String strDecode = URLDecoder.decode(string, "UTF-8");
+            Intrinsics.checkNotNullExpressionValue(strDecode, "decode(...)");
+            return strDecode;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,103 @@
+package app.files;
+
+import C4.Unit;
+
+import J1.NavBackStackEntry;
+import J1.NavController;
+import J1.NavHostController;
+
+import P4.Function0;
+import P4.Function1;
+import P4.Function4;
+
+import Q4.Intrinsics;
+
+import R.Composer;
+import R.ComposerKt;
+
+import m.AnimatedContentScope;
+
+/**
+ * Content for the folder_content_screen/{dirArg} pattern, showing the decoded dirArg directory.
+ */
+final class FolderRootRoute implements Function4 {
+    final NavHostController navController;
+    final Function1 onRename;
+    final Function1 showView;
+
+    FolderRootRoute(NavHostController navController, Function1 function1, Function1 function12) {
+        this.navController = navController;
+        this.showView = function1;
+        this.onRename = function12;
+    }
+
+    @Override // P4.Function4
+    public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(final AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-744345163, i, -1, "com.valsara.telvitec.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:82)");
+        }
+        // Falls back to the root path when the entry carries no dirArg.
+        String dirArg = FolderNavGraphKt.getDirArg(it);
+        composer.startReplaceGroup(5004770);
+        // Rebuilt only when navController changes, so the screen keeps the same callback across
+        // recompositions.
+        boolean zChanged = composer.changed(this.navController);
+        final NavHostController navController = this.navController;
+        Object objRememberedValue = composer.rememberedValue();
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = new Function0() {
+                @Override // P4.Function0
+                public final Object invoke() {
+                    return FolderRootRoute.invoke$lambda$1$lambda$0(navController);
+                }
+            };
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        final Function0 renameListener = (Function0) objRememberedValue;
+        composer.endReplaceGroup();
+        final Function1 function1 = this.showView;
+        final Function1 function12 = this.onRename;
+        composer.startReplaceGroup(5004770);
+        // Same rule for the navigate callback.
+        boolean zChanged2 = composer.changed(this.navController);
+        final NavHostController navController2 = this.navController;
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+            objRememberedValue2 = new Function1() {
+                @Override // P4.Function1
+                public final Object invoke(Object obj) {
+                    return FolderRootRoute.invoke$lambda$3$lambda$2(navController2, (String) obj);
+                }
+            };
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        final Function1 function12_1 = (Function1) objRememberedValue2;
+        composer.endReplaceGroup();
+        // 0 leaves dirArg's stability unknown, so the callee compares it itself.
+        FolderContentScreenKt.FolderContentScreen(dirArg, renameListener, function1, function12, function12_1, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    private static final Unit invoke$lambda$1$lambda$0(NavHostController navController) {
+        navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The path is URL-encoded by routeFor, so slashes stay inside the {dirArg} segment.
+     */
+    private static final Unit invoke$lambda$3$lambda$2(NavHostController navController, String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        NavController.navigate$default(navController, FolderDestination.FolderContentDestination.INSTANCE.routeFor(path), null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+}

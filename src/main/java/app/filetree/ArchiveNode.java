@@ -1,0 +1,62 @@
+package app.filetree;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import collections.CollectionUtils;
+
+import storage.CachedDocumentFile;
+import storage.DocumentPaths;
+
+/**
+ * Node backed by a CachedDocumentFile instead of java.io.File.
+ */
+public final class ArchiveNode extends FileNode {
+
+    @Nullable private final CachedDocumentFile archiveEntry;
+
+    public ArchiveNode(@Nullable FileNode parent,
+                       @Nullable CachedDocumentFile archiveEntry,
+                       int depth,
+                       @NonNull String filePath,
+                       @NonNull String name) {
+        super(parent, depth, filePath, name);
+        this.archiveEntry = archiveEntry;
+    }
+
+    public ArchiveNode(@Nullable FileNode parent,
+                       @NonNull CachedDocumentFile archiveEntry,
+                       int depth) {
+        // The path comes from the entry's uri, so ordering and equality use that path.
+        this(parent, archiveEntry, depth,
+                DocumentPaths.INSTANCE.toPath(archiveEntry.getUri()), archiveEntry.getName());
+    }
+
+    @Override
+    public void loadChildren(boolean includeHidden,
+                             @NonNull AcceptAllPathFilter blackListedPathProvider) {
+        // Runs only once. A null or missing entry marks the node unreadable but still counts as
+        // loaded, so it is never retried.
+        if (isChildrenLoaded()) {
+            return;
+        }
+
+        if (archiveEntry != null && archiveEntry.getExists()) {
+            CachedDocumentFile[] children = archiveEntry.listChildren(!includeHidden);
+            synchronized (this) {
+                // Unlike DirectoryNode, entries are not limited to directories; only the path
+                // filter applies here.
+                for (CachedDocumentFile child : children) {
+                    if (blackListedPathProvider.isPathAllowed(DocumentPaths.INSTANCE.toPath(child.getUri()))) {
+                        getChildren().add(new ArchiveNode(this, child, getDepth() + 1));
+                    }
+                }
+                CollectionUtils.sort(getChildren());
+            }
+        } else {
+            setUnreadable(true);
+        }
+
+        setChildrenLoaded(true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.filetree;
+
+import androidx.annotation.NonNull;
+
+import snapshots.ObservableStateList;
+
+/**
+ * Nodes are located by their file path. Only depth 0 nodes without children can be replaced.
+ */
+public interface FolderTreeController {
+
+    void setFolderChecked(@NonNull FileNode folder, boolean checked);
+
+    void setFolderExpanded(@NonNull FileNode folder, boolean expanded);
+
+    @NonNull ObservableStateList getStateFlow();
+
+    @NonNull FileNode replaceRoot(@NonNull FileNode folder);
+
+    @NonNull FolderTree createFolderTree();
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import O.S_2;
+import O.U_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import icons.Icons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import res.Strings;
+
+/**
+ * App bar icon content. Passes the icon painter and its description string to S_2.a.
+ */
+final class ToolbarContent implements Function2 {
+    public static final ToolbarContent INSTANCE = new ToolbarContent();
+
+    public final void render(Composer composer, int i) {
+        // Skips when the force bit is clear, the composer allows skipping and the flags report
+        // nothing changed.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1588720781, i, -1, "com.example.telvitec.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$-1588720781.<anonymous> (AppNavGraph.kt:170)");
+        }
+        S_2.a(PainterResources_androidKt.painterResource(Icons.appBarIcon, composer, 0), StringResources_androidKt.stringResource(Strings.appBarIconDescription, composer, 0), null, U_2.a.a(composer, U_2.b).t(), composer, 0, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

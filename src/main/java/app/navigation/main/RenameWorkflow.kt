@@ -1,0 +1,99 @@
+package app.navigation.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.valsara.telvitec.application.SettingsStore
+import common.DialogDefaults
+import dialog.DialogButton
+import dialog.DialogCheckbox
+import dialog.DialogPreview
+import kotlinx.coroutines.launch
+import rationale.RationaleDialog
+import app.rename.RenameState
+import rename.renameViewModel
+import resources.DialogResources
+import storage.Permissions
+
+@Composable
+fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
+
+    // A null list ends the workflow before any dialog or state is set up.
+    if (files == null) {
+        onDone()
+        return
+    }
+
+    val active = remember { mutableStateOf(false) }
+    val paused = remember { mutableStateOf(false) }
+
+    LaunchedEffect(Unit) {
+        // Runs once: either the dialog is shown first, or it is skipped and the permission step
+        // starts.
+        if (SettingsStore.getNegatedFlagB()) active.value = true else paused.value = true
+    }
+
+    val scope = rememberCoroutineScope()
+
+    // Stores the inverse of the checkbox state.
+    fun setPaused(pause: Boolean) { scope.launch { SettingsStore.setFlag(!pause) } }
+    fun setRunningState() { paused.value = true; active.value = false }
+    // onDone runs only after the flag write finishes.
+    fun finishRename() { scope.launch { SettingsStore.setFlag(true); onDone() } }
+
+    DialogPreview(
+        state = active.value,
+        style = DialogResources.TITLE,
+        checkbox = DialogCheckbox(true) { setPaused(it) },
+        primaryButton = DialogButton(DialogResources.MESSAGE, onClick = { setRunningState() }),
+        secondaryButton = DialogButton(DialogDefaults.STYLE, onClick = { finishRename() }),
+        message = DialogResources.BUTTON,
+        onClose = { },
+    )
+
+    val canceled = remember { mutableStateOf(false) }
+    fun onPermissionResult(granted: Boolean) {
+        if (granted) {
+            // A grant sets canceled, the third condition the rename start below waits for; a
+            // denial ends the workflow.
+            canceled.value = true
+        } else {
+            onDone()
+        }
+    }
+    if (paused.value) {
+        AskPermission(files) { onPermissionResult(it) }
+    }
+
+    val context = LocalContext.current
+    val status = renameViewModel(context).statusFlow.collectAsState()
+
+    // Start renaming once the worker is paused and the permission step has succeeded
+    LaunchedEffect(status.value, paused.value, canceled.value) {
+        if (status.value == RenameState.Paused && paused.value && canceled.value) {
+            renameViewModel(context).startRename(files) { onDone() }
+        }
+    }
+}
+
+@Composable
+private fun AskPermission(files: List<String>?, onResult: (Boolean) -> Unit) {
+    val status = Permissions.status(LocalContext.current)
+    // Below level 2 no prompt is shown and the step reports granted at once.
+    if (status.level < 2) {
+        onResult(true); return
+    }
+    val permission = status.permissions[0]
+    val alert = remember { mutableStateOf(false) }
+    if (alert.value) { RationaleDialog(permission, onResult) }
+
+    val context = LocalContext.current
+    val viewModel = renameViewModel(context)
+    // Runs once per AskPermission composition. The rationale is shown only when the view model
+    // finds protected files among the list; otherwise the step counts as granted.
+    LaunchedEffect(Unit) { if (viewModel.checkProtectedFiles(files)) alert.value = true else onResult(true) }
+}

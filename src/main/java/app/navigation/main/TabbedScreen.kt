@@ -1,0 +1,113 @@
+package app.navigation.main
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.rememberNavController
+import files.FileNavGraph
+import app.files.FolderNavGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import panel.SidePanel
+import preferences.Preferences
+import resources.AppIcons
+import resources.AppStrings
+import settings.Settings
+import tabs.TabItem
+import tabs.TabLayout
+import app.rename.RenameViewModel
+import viewmodel.ScanStatus
+import viewmodel.getRenameViewModel
+import window.WindowType
+import window.rememberWindowInfo
+
+@Composable
+fun TabbedScreen(
+    launchFolderSelection: () -> Unit,
+    showView: (Any) -> Unit,
+) {
+    val context = LocalContext.current
+    val viewModel: RenameViewModel = getRenameViewModel(context)
+    val isTablet = rememberWindowInfo().widthType == WindowType.Expanded
+
+    val statusState = viewModel.statusFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    // Before the first scan, either open the folder picker or reset the preset
+    LaunchedEffect(statusState.value) {
+        // The effect reruns on every status change, but it only acts while no scan has run.
+        if (statusState.value != ScanStatus.NotRun) return@LaunchedEffect
+        Settings.getInstance(context).refresh()
+        val selectFolder = Preferences.getInstance(context).selectFolderOnStart.first()
+        // Launched in the composition's scope rather than the effect's, so a status change caused
+        // by the picker or the reset does not cancel the call before it finishes.
+        scope.launch {
+            if (selectFolder) {
+                launchFolderSelection()
+            } else {
+                viewModel.resetPreset(null)
+            }
+        }
+    }
+
+    // Null means no dialog is shown. Any non-null list, even an empty one, opens the file list
+    // dialog.
+    val selectedFileUris = remember { mutableStateOf<List<Uri>?>(null) }
+    Row(modifier = Modifier.fillMaxSize()) {
+        val folderTab = TabItem(AppIcons.Folder, AppStrings.Folders) {
+            val navController = rememberNavController()
+            // Go back to the start destination once a scan begins
+            LaunchedEffect(statusState.value) {
+                if (statusState.value == ScanStatus.Scanning) {
+                    // Pops until only the start destination is left; if it is already there,
+                    // nothing is popped.
+                    while (navController.previousBackStackEntry != null) {
+                        navController.popBackStack()
+                    }
+                }
+            }
+            FolderNavGraph(navController, showView) { selectedFileUris.value = it }
+        }
+        val filesTab = TabItem(AppIcons.File, AppStrings.Files) {
+            val navController = rememberNavController()
+            // Go back to the start destination once a scan begins
+            LaunchedEffect(statusState.value) {
+                if (statusState.value == ScanStatus.Scanning) {
+                    while (navController.previousBackStackEntry != null) {
+                        navController.popBackStack()
+                    }
+                }
+            }
+            FileNavGraph(navController, showView) { selectedFileUris.value = it }
+        }
+
+        // On wide screens the panel sits beside the tabs instead of being a tab
+        TabLayout(
+            Modifier.weight(1f),
+            if (isTablet) {
+                listOf(folderTab, filesTab)
+            } else {
+                listOf(folderTab, filesTab, TabItem(AppIcons.Panel, AppStrings.Panel) { SidePanel() })
+            },
+        )
+
+        if (isTablet) {
+            // The panel keeps a fixed 448 dp width, and the tabs take all the remaining width.
+            SidePanel(Modifier.width(448.dp))
+        }
+    }
+
+    if (selectedFileUris.value != null) {
+        // Dismissing the dialog clears the selection back to null, which closes it.
+        FileListDialog(selectedFileUris.value!!) { selectedFileUris.value = null }
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation.main;
+
+import C4.F_2;
+
+import O.U_2;
+import O.z0_2;
+
+import P4.p_2;
+
+import R.l_2;
+import R.o_2;
+
+import androidx.compose.foundation.b_2;
+
+/**
+ * Wraps the shared checkbox body from ItemsUtilsComposables in z0_2.a, with a modifier from b_2.d.
+ */
+final class TintedIconFLambda  implements p_2 {
+    public static final TintedIconFLambda instance = new TintedIconFLambda();
+
+    public final void invoke(l_2 $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.s()) {
+            $composer.B();
+            return;
+        }
+        if (o_2.H()) {
+            o_2.P(323997157, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$323997157.<anonymous> (ItemsUtils.kt:425)");
+        }
+        // The checkbox lambda is looked up through the getter on each pass rather than being
+        // cached here.
+        z0_2.a(b_2.d(e0.l_2.a_5, U_2.a.a($composer, U_2.b).a(), null, 2, null), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getCheckboxLambda(), $composer, 12582912, 126);
+        if (o_2.H()) {
+            o_2.O();
+        }
+    }
+
+    @Override
+    public Object n(Object p1, Object p2) {
+        this.invoke((l_2) p1, ((Number) p2).intValue());
+        return F_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.options
+
+import androidx.compose.runtime.MutableIntState
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Copies the counter index from config into the int state when run.
+ */
+private fun ApplyCounterOption(
+    indexState: MutableIntState,
+    config: RenameConfig,
+): suspend CoroutineScope.() -> Unit = {
+    indexState.intValue = config.getCounterIndex()
+}

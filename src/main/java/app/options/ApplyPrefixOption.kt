@@ -1,0 +1,15 @@
+package app.options
+
+import androidx.compose.runtime.MutableIntState
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Copies the prefix index from config into the int state when run.
+ */
+private fun ApplyPrefixOption(
+    indexState: MutableIntState,
+    config: RenameConfig,
+): suspend CoroutineScope.() -> Unit = {
+    indexState.intValue = config.getPrefixIndex()
+}

@@ -1,0 +1,17 @@
+package app.options
+
+import androidx.compose.runtime.MutableState
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows the counter step as text and always clears the flag after loading.
+ */
+private fun LoadCounterStep(
+    stepText: MutableState<String?>,
+    config: RenameConfig,
+    flagState: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    stepText.value = config.getCounterStep().toString()
+    flagState.value = false
+}

@@ -1,0 +1,22 @@
+package app.options
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a coroutine block that copies the options text, parsing flag and parse error from config
+ * into these states.
+ */
+private fun LoadOptionsState(
+    textState: MutableState<TextFieldValue>,
+    config: RenameConfig,
+    parsingState: MutableState<Boolean>,
+    parseErrorState: MutableState<String?>,
+): suspend CoroutineScope.() -> Unit = {
+    // Keeps the current selection while replacing the text
+    textState.value = TextFieldValue(config.getOptionsText(), textState.value.selection)
+    parsingState.value = config.isParsing()
+    parseErrorState.value = config.getParseError()
+}

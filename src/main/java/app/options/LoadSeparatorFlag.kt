@@ -1,0 +1,15 @@
+package app.options
+
+import androidx.compose.runtime.MutableState
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Copies the separator flag from config into the boolean state when run.
+ */
+private fun LoadSeparatorFlag(
+    flagState: MutableState<Boolean>,
+    config: RenameConfig,
+): suspend CoroutineScope.() -> Unit = {
+    flagState.value = config.getSeparatorFlag()
+}

@@ -1,0 +1,19 @@
+package app.options
+
+import androidx.compose.runtime.MutableState
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Copies the separator text, active flag and error from config, in that order, into their states.
+ */
+private fun LoadSeparatorState(
+    textState: MutableState<String?>,
+    config: RenameConfig,
+    flagState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+): suspend CoroutineScope.() -> Unit = {
+    textState.value = config.getSeparatorText()
+    flagState.value = config.isSeparatorActive()
+    errorState.value = config.getSeparatorError()
+}

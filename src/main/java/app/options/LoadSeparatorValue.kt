@@ -1,0 +1,17 @@
+package app.options
+
+import androidx.compose.runtime.MutableState
+import app.rename.RenameConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows the separator value as text and always clears the flag after loading.
+ */
+private fun LoadSeparatorValue(
+    textState: MutableState<String?>,
+    config: RenameConfig,
+    flagState: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    textState.value = config.getSeparatorValue().toString()
+    flagState.value = false
+}

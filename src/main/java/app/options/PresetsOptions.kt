@@ -1,0 +1,211 @@
+package app.options
+
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+import app.R
+import data.getRenameViewModel
+import dialogs.SmartAlertDialog
+import dialogs.TextButtonParams
+import inputs.AppSpinnerList
+import inputs.OutlinedTextField as AppOutlinedTextField
+
+@Composable
+fun PresetsOptions() {
+
+    val isTestMode = LocalInspectionMode.current
+    val context = LocalContext.current
+    val viewModel = context.getRenameViewModel()
+    val config = viewModel.config
+
+    // Built once from the view model; afterwards the screen edits this list in step with each view
+    // model call rather than reading it again.
+    val presets = remember { if (isTestMode) listOf("None").toMutableStateList() else viewModel.presetNames.toMutableStateList() }
+    // Starts from config.counterFormat, which onSelection below keeps updated, so the last picked
+    // preset is shown again.
+    val currentPreset = remember { mutableStateOf(config.counterFormat) }
+    // Index 0 is the first entry (the only one, "None", in preview mode) and is never renamed,
+    // deleted or overwritten; a name missing from the list gives -1, which the same "> 0" checks
+    // also exclude.
+    val currentPresetIndex = presets.indexOf(currentPreset.value)
+    var presetDialogType = remember { mutableIntStateOf(0) } // 0 = none, 1 = edit, 2 = new
+
+    Row(
+        modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 8.dp, bottom = 16.dp).weight(1f),
+            text = stringResource(id = R.string.presets),
+            color = MaterialTheme.colorScheme.onSurface,
+            fontWeight = FontWeight.Bold,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1)
+
+        // Delete is only reachable from the rename dialog, which needs index > 0, so entry 0
+        // survives and is the fallback selection.
+        PresetDialog(presetDialogType, currentPreset.value,
+            onDelete = {
+                viewModel.resetPreset(currentPreset.value)
+                presets.remove(currentPreset.value)
+                currentPreset.value = presets[0]
+            },
+            onNewName = { newName ->
+                if (presetDialogType.intValue == 1) {
+                    viewModel.renameFile(currentPreset.value, newName)
+                    // The rename replaces the entry at the same position, so the spinner order
+                    // stays the same.
+                    if (currentPresetIndex > 0) {
+                        presets[currentPresetIndex] = newName
+                    }
+                }
+                else {
+                    // A new preset is saved first and then appended at the end of the list.
+                    viewModel.savePreset(newName)
+                    presets.add(newName)
+                }
+                currentPreset.value = newName
+            })
+
+        AppSpinnerList(
+            currentItem = currentPreset.value,
+            onSelection = { newSelection ->
+                currentPreset.value = newSelection
+                config.counterFormat = newSelection
+                viewModel.applyPreset(newSelection)
+            },
+            options = presets.toTypedArray(),
+            textColor = MaterialTheme.colorScheme.onSurface
+        )
+        if (currentPresetIndex > 0) {
+            Spacer(modifier = Modifier.width(8.dp))
+            Icon(
+                imageVector = Icons.Filled.Edit,
+                contentDescription = stringResource(id = R.string.rename),
+                modifier = Modifier.clickable(
+                    onClick = { presetDialogType.intValue = 1 }),
+                tint = MaterialTheme.colorScheme.onSurface)
+        }
+        Spacer(modifier = Modifier.width(8.dp))
+        Icon(
+            painter = painterResource(id = R.drawable.ic_save),
+            contentDescription = stringResource(id = R.string.save_preset),
+            modifier = Modifier.clickable(
+                onClick = {
+                    if (currentPresetIndex > 0) {
+                        // Overwrites the selected preset; on entry 0 the click does nothing and
+                        // the icon keeps an unspecified tint.
+                        viewModel.savePreset(currentPreset.value)
+                        Toast.makeText(context, R.string.preset_saved, Toast.LENGTH_LONG).show()
+                    }
+                }),
+            tint = if (currentPresetIndex > 0) MaterialTheme.colorScheme.onSurface else Color.Unspecified)
+        Spacer(modifier = Modifier.width(12.dp))
+        Icon(
+            painter = painterResource(id = R.drawable.ic_add),
+            contentDescription = stringResource(id = R.string.new_preset),
+            modifier = Modifier.clickable(
+                onClick = { presetDialogType.intValue = 2 }),
+            tint = MaterialTheme.colorScheme.onSurface)
+        Spacer(modifier = Modifier.width(16.dp))
+    }
+}
+
+
+@Composable
+fun PresetDialog(
+    presetDialogType: MutableIntState,
+    currentPreset: String,
+    onDelete: () -> Unit,
+    onNewName: (String) -> Unit
+) {
+    val context = LocalContext.current
+    val viewModel = context.getRenameViewModel()
+
+    val titleText = if (presetDialogType.intValue == 1) R.string.rename_preset else R.string.save_preset
+    val confirmButtonText = if (presetDialogType.intValue == 1) R.string.rename else R.string.save
+    // True only for type 1, the rename dialog.
+    val isDelete = presetDialogType.intValue == 1
+    val textFieldValue = remember { mutableStateOf(if (isDelete) currentPreset else "") }
+    // remember keeps the first value, so the text is reset here each time the type changes: the
+    // current name for rename, empty for a new preset.
+    LaunchedEffect(presetDialogType.intValue) {
+        textFieldValue.value = if (isDelete) currentPreset else ""
+    }
+
+    val isError = remember { mutableStateOf(false) }
+
+    // An unchanged name while editing is fine; any other name must not exist yet
+    LaunchedEffect(textFieldValue.value) {
+        isError.value = if (isDelete && textFieldValue.value.trim() == currentPreset) false else viewModel.isPresetSaved(textFieldValue.value.trim())
+    }
+
+    // With dismissOnClick = false the dialog stays open on a clash; only a successful confirm
+    // closes it by setting the type to 0.
+    val confirm: () -> Unit = {
+        if (isError.value) {
+            Toast.makeText(context, R.string.preset_exists, Toast.LENGTH_LONG).show()
+        }
+        else {
+            onNewName(textFieldValue.value)
+            presetDialogType.intValue = 0
+        }
+    }
+
+    SmartAlertDialog(
+        title = stringResource(id = titleText),
+        enabled = presetDialogType.intValue > 0,
+        onDismiss = { presetDialogType.intValue = 0 },
+        confirmButtonParams = TextButtonParams(text = confirmButtonText, dismissOnClick = false, onClicked = confirm),
+        cancelButtonParams = TextButtonParams(text = R.string.cancel),
+        neutralButtonParams = if (presetDialogType.intValue == 1) TextButtonParams(
+            text = R.string.delete, dismissOnClick = false, onClicked = {
+                onDelete()
+                presetDialogType.intValue = 0
+            }) else null) {
+            AppOutlinedTextField(
+                value = textFieldValue.value,
+                onValueChange = { newText ->
+                    textFieldValue.value = newText
+                },
+                isError = isError.value,
+                singleLine = true,
+                trailingIcon = if (isError.value) {
+                    { Icon(imageVector = Icons.Filled.Info, contentDescription = null) }
+                } else null,
+                supportingText = {
+                    Text(
+                        text = if (isError.value) stringResource(id = R.string.preset_exists) else "",
+                        color = MaterialTheme.colorScheme.error,
+                        maxLines = 1)
+                })
+    }
+}

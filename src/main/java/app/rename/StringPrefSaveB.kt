@@ -1,0 +1,12 @@
+package app.rename
+
+import x1.a_2
+
+/**
+ * When invoked, writes the captured text under RenameConfig.gpsDecimalKey through it.i.
+ */
+private class StringPrefSaveB(val value: String) : suspend (a_2) -> Unit {
+    override suspend fun invoke(it: a_2) {
+        it.i(RenameConfig.gpsDecimalKey, value)
+    }
+}

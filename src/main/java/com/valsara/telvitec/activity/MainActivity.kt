@@ -1,0 +1,226 @@
+package com.valsara.telvitec.activity
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.valsara.telvitec.application.AppPreferences
+import commonres.CommonStrings
+import dialog.CircularProgressAlertDialog
+import dialog.DialogButton
+import dialog.ProgressAlertDialog
+import dialog.SuccessAlertDialog
+import dialog.WarningAlertDialog
+import dialogres.DialogStrings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.AppNavHost
+import preferences.scanPreferences
+import app.rename.BeanRepository
+import app.rename.RenameState
+import res.Plurals
+import res.Strings
+import scanner.fileScanner
+import app.navigation.Screen
+import settings.darkThemeFlow
+import theme.AppTheme
+
+class MainActivity : ComponentActivity() {
+
+    @Composable
+    private fun ManageKeepScreenOn() {
+        val renameState by BeanRepository.get(this).state.collectAsState()
+        // Survives configuration changes so the window flag is cleared exactly once.
+        val keepScreenOn = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(renameState) {
+            when (renameState) {
+                RenameState.Scanning -> {
+                    // Keep the screen on during a scan only when the preference allows it.
+                    if (AppPreferences.isKeepScreenOn() && !keepScreenOn.value) {
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                        keepScreenOn.value = true
+                    }
+                }
+                else -> {
+                    if (keepScreenOn.value) {
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                        keepScreenOn.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun RenameProgressDialog() {
+        val renameState by BeanRepository.get(this).state.collectAsState()
+        val renameProgress by BeanRepository.get(this).progress.collectAsState()
+        val maxRenameProgress by BeanRepository.get(this).progressMax.collectAsState()
+        // The dialog stays hidden until the first file has been counted, so a rename that has not
+        // yet reported any progress shows nothing.
+        val showProgressDialog = renameState == RenameState.Renaming && renameProgress > 0
+        // Dismiss requests are ignored, so the dialog closes only when the state leaves Renaming,
+        // and the cancel button is the only way to stop it.
+        val ignoreProgressChange: (Int) -> Unit = { _: Int ->
+        }
+        ProgressAlertDialog(
+            show = showProgressDialog,
+            onDismissRequest = ignoreProgressChange,
+            title = Strings.renaming,
+            progress = renameProgress,
+            maxProgress = maxRenameProgress,
+            dismissButton = DialogButton(DialogStrings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+        )
+    }
+
+    /**
+     * Cancels the scan and remembers that the dismiss callback should run.
+     */
+    private fun cancelScanAndShowWarning(context: Context, onScanning: MutableState<Boolean>) {
+        BeanRepository.get(context).cancel()
+        // The flag must be set here, before the dialog closes, because the dismiss callback checks
+        // it to decide whether to open settings.
+        onScanning.value = true
+    }
+
+    @Composable
+    private fun WaitDialogWhenScanning(onConfirmCallback: () -> Unit) {
+        val renameState by BeanRepository.get(this).state.collectAsState()
+        val status by BeanRepository.get(this).statusText.collectAsState()
+        // This is not saved across recreation, so a pending settings request is dropped after a
+        // configuration change.
+        val onScanning = remember { mutableStateOf(false) }
+        val whenScanning = renameState == RenameState.Scanning
+        // The callback runs only when the dialog closes after the second button was used.
+        val onConfirmed: (Int) -> Unit = {
+            if (onScanning.value) {
+                onConfirmCallback()
+                // Clearing the flag makes a later dismiss, for example after the plain cancel
+                // button, skip the callback.
+                onScanning.value = false
+            }
+        }
+        CircularProgressAlertDialog(
+            show = whenScanning,
+            onDismissRequest = onConfirmed,
+            title = Strings.scanning,
+            confirmButton = DialogButton(Strings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            dismissButton = DialogButton(
+                CommonStrings.settings,
+                onClick = { cancelScanAndShowWarning(this, onScanning) },
+            ),
+        ) {
+            Text(
+                text = status,
+                modifier = Modifier.fillMaxWidth(),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 4,
+                minLines = 4,
+            )
+        }
+    }
+
+    @Composable
+    fun RenameStatsDialog() {
+        // Nothing is shown while there are no stats, and the dismiss handlers set the stats to
+        // null to close the dialog.
+        val statsAlertDialog = BeanRepository.get(this).renameStats.value ?: return
+        val renamed = statsAlertDialog.renamed
+        val failed = statsAlertDialog.failed
+        SuccessAlertDialog(
+            show = failed == 0,
+            onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+            title = Strings.renameFinished,
+            confirmButton = DialogButton(Strings.ok),
+        ) {
+            // The count is passed twice: first to pick the plural form, then to fill the
+            // placeholder. For example, 3 files gives the plural form with 3 in the text.
+            val overallResult = resources.getQuantityString(
+                Plurals.filesRenamed,
+                renamed,
+                renamed,
+            )
+            Text(text = overallResult)
+        }
+        WarningAlertDialog(
+            show = failed != 0,
+            onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+            title = Strings.renameFinished,
+            confirmButton = DialogButton(Strings.ok),
+        ) {
+            Text(
+                text = pluralStringResource(Plurals.filesRenamed, renamed, renamed) + "\n" +
+                    pluralStringResource(Plurals.filesFailed, failed, failed),
+            )
+        }
+    }
+
+    private fun setupApp(context: Context, entry: NavHostController, scope: CoroutineScope) {
+        fileScanner(context).reset()
+        entry.navigate(Screen.Settings.route)
+        // The preference update runs in the composition scope, so it is cancelled if that
+        // composition leaves before it finishes.
+        scope.launch {
+            scanPreferences(context).update(true)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            // The splash screen is installed before super.onCreate, as the splash screen library
+            // requires.
+            installSplashScreen()
+        }
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            // The system dark setting is used until the stored theme flow emits its first value.
+            AppTheme(darkTheme = darkThemeFlow(this).collectAsState(initial = isSystemInDarkTheme()).value) {
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = MaterialTheme.colorScheme.background,
+                ) {
+                    val entry = rememberNavController()
+                    AppNavHost(entry)
+                    ManageKeepScreenOn()
+                    val scope = rememberCoroutineScope()
+                    val context = LocalContext.current
+                    WaitDialogWhenScanning {
+                        setupApp(context, entry, scope)
+                    }
+                    RenameProgressDialog()
+                    RenameStatsDialog()
+                }
+            }
+        }
+    }
+}

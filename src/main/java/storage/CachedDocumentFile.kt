@@ -1,0 +1,190 @@
+package storage
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import y1.b_2
+
+/*
+ * Document file wrapper with lazily cached values
+ */
+class CachedDocumentFile(
+    private val documentFile: b_2,
+    private val context: Context
+) : Comparable<CachedDocumentFile> {
+
+
+
+    /**
+     * Each value is computed on first access and kept. Later changes to the document are not seen
+     * by this instance.
+     */
+    val name: String? by lazy { computeName() }
+    private val mimeType by lazy { computeMimeType() }
+    private val parent by lazy { computeParent() }
+    val exists: Boolean by lazy { computeExists() }
+    private val directory by lazy { computeDirectory() }
+    private val hidden by lazy { computeHidden() }
+
+    /**
+     * Ordering, equality and hashing all use the same key as `uri`, so they stay consistent.
+     * Cached values play no part.
+     */
+    override fun compareTo(other: CachedDocumentFile) = documentFile.h().compareTo(other.documentFile.h())
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        // Exact class comparison, so a subclass instance is never equal to this class.
+        if (javaClass != other?.javaClass) {
+            return false
+        }
+
+        other as CachedDocumentFile
+
+        return documentFile.h() == other.documentFile.h()
+    }
+
+    override fun hashCode(): Int {
+        return documentFile.h().hashCode()
+    }
+
+    companion object Factory {
+        fun fromTreeUri(context: Context, treeUri: Uri): CachedDocumentFile? = b_2.d(context, treeUri)
+            ?.let { CachedDocumentFile(it, context) }
+
+        fun fromSingleUri(context: Context, singleUri: Uri): CachedDocumentFile? = b_2.c(context, singleUri)
+            ?.let { CachedDocumentFile(it, context) }
+
+        fun fromFile(context: Context, file: File): CachedDocumentFile? {
+            val path = file.absolutePath
+
+            // Only persisted write grants are considered. The first grant whose file path prefixes
+            // this path wins, in the order the resolver lists them, not necessarily the closest
+            // one.
+            val bestPermission = context.contentResolver.persistedUriPermissions
+                .filter { it.isWritePermission }
+
+                .firstOrNull {
+                    val uriPath = DocumentUris.toFilePath(it.uri)
+
+                    path.startsWith(uriPath)
+                } ?: return null
+
+            // Walk the remaining path segments starting from the permission's tree root
+            var documentFile = documentFileCache(context).getTreeDocument(
+                bestPermission.uri
+            ) ?: return null
+
+            val basePathSize = DocumentUris.toFilePath(bestPermission.uri).length
+            // The extra 1 skips the slash after the root path. With a root of
+            // "/storage/emulated/0" (19 characters) and the path "/storage/emulated/0/a/b.txt",
+            // the remainder is "a/b.txt".
+            var pathRemainder = path.substring(basePathSize + 1)
+
+            // Each pass takes the text up to the next '/', descends into that child and drops it
+            // with its slash. The last segment is returned directly, so a missing leaf gives null.
+            // With "a/b.txt", the first pass enters "a" and the second returns child "b.txt".
+            do {
+                val n = pathRemainder.length
+                var i = -1
+                for (index in 0 until n) {
+                    if (pathRemainder[index] == '/') {
+                        i = index
+                        break
+                    }
+                }
+
+                if (i == -1) {
+                    return documentFile.child(pathRemainder)
+                } else {
+                    val child = pathRemainder.substring(0, i)
+                    documentFile = documentFile.child(child) ?: return null
+                }
+                pathRemainder = pathRemainder.substring(i + 1)
+
+            } while (true)
+
+
+        }
+    }
+
+    private fun computeName() = documentFile.e()
+
+    private fun computeMimeType() = documentFile.g()
+
+    private fun computeParent(): CachedDocumentFile? = documentFile.f()
+        ?.let { CachedDocumentFile(it, context) }
+
+
+    private fun computeExists() = documentFile.i()
+    private fun computeDirectory() = documentFile.j()
+    /**
+     * A null name counts as not hidden.
+     */
+    private fun computeHidden() = name?.startsWith(".") ?: false
+
+    fun canRead() = documentFile.a()
+    fun canWrite() = documentFile.b()
+
+    val uri: Uri
+        get() = documentFile.h()
+
+    fun child(displayName: String): CachedDocumentFile? {
+
+        // A document that does not exist yields null without building any URI.
+        if (exists) {
+            val builder = StringBuilder(DocumentUris.toFilePath(uri))
+            if (!builder.endsWith("/")) {
+                builder.append("/")
+            }
+            val path = builder.append(displayName).toString()
+            // The base is chosen in this order: this URI if it carries a document id, then its
+            // document form if it is a tree URI, and only then a tree URI built from the path.
+            val uri = if (DocumentUris.hasDocumentId(this.uri)) {
+                this.uri
+            } else if (DocumentUris.isTreeUri(this.uri)) {
+                DocumentUris.toDocumentUri(this.uri)
+            } else {
+                DocumentUris.buildTreeUri(path)
+            }
+            when (uri) {
+                null -> return null
+                else -> {
+                    val fixedDisplayName = DocumentUris.buildChildUri(path, uri)
+                    val file = fromSingleUri(
+                        context,
+                        fixedDisplayName
+                    ) ?: return null
+
+                    // A child that cannot be written is returned as null, the same as a missing
+                    // one.
+                    return if (file.canWrite()) {
+                        CachedDocumentFile(
+                            y1.a_2.a.a(documentFile, context, fixedDisplayName),
+                            context
+                        )
+                    } else null
+                }
+            }
+        }
+
+        return null
+    }
+
+    fun listChildren(includeSubdirectories: Boolean = false): Array<CachedDocumentFile> {
+        return y1.a_2.a.b(documentFile, context, includeSubdirectories)
+            .filter { DocumentUris.isTreeUri(it.h()) }
+            .map { CachedDocumentFile(it, context)}
+            .toTypedArray()
+    }
+
+    override fun toString() = documentFile.toString()
+
+    fun rename(newName: String): CachedDocumentFile {
+        documentFile.k(newName)
+
+        // A new instance is returned so the cached values are computed again after the rename.
+        return CachedDocumentFile(documentFile, context)
+    }
+}
