@@ -1,20 +1,21 @@
 package app.database;
 
-import C4.u_2;
+import kotlin.TuplesKt;
 
-import Q4.k_2;
-import Q4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import b4.d_2;
-import b4.e_2;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.ManagedSQLiteOpenHelper;
+import org.jetbrains.anko.db.SqlTypesKt;
 
-import u4.a_2;
+import app.util.SingletonHolder;
 
-public final class AppSQLite extends e_2 {
-   public static final Companion Companion = new Companion((k_2)null);
+public final class AppSQLite extends ManagedSQLiteOpenHelper {
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int PRESET_COLUMNS = 8;
 
    /**
@@ -29,15 +30,15 @@ public final class AppSQLite extends e_2 {
 
    @Override
    public void onCreate(SQLiteDatabase db) {
-      t_2.g(db, "db");
+      Intrinsics.checkNotNullParameter(db, "db");
       // Fresh installs get all eighteen columns here, including the four that addPresetColumns
       // adds on upgrade, so keep both lists in step.
-      d_2.d(db, "presets", true, u_2.a("name", b4.l_2.c().a(b4.l_2.b())), u_2.a("file_pattern", b4.l_2.c()), u_2.a("file_case", b4.l_2.c()), u_2.a("replace_space", b4.l_2.a()), u_2.a("ext_case", b4.l_2.c()), u_2.a("counter_from", b4.l_2.a()), u_2.a("counter_inc", b4.l_2.a()), u_2.a("counter_pad", b4.l_2.a()), u_2.a("counter_digits", b4.l_2.a()), u_2.a("counter_format", b4.l_2.a()), u_2.a("size_format", b4.l_2.a()), u_2.a("date_pattern", b4.l_2.c()), u_2.a("date_use_exif", b4.l_2.a()), u_2.a("gps_decimal", b4.l_2.a()), u_2.a("date_parse_name", b4.l_2.a()), u_2.a("date_offset", b4.l_2.a()), u_2.a("name_replace", b4.l_2.c()), u_2.a("name_by", b4.l_2.c()));
+      DatabaseKt.createTable(db, "presets", true, TuplesKt.to("name", SqlTypesKt.getTEXT().plus(SqlTypesKt.getPRIMARY_KEY())), TuplesKt.to("file_pattern", SqlTypesKt.getTEXT()), TuplesKt.to("file_case", SqlTypesKt.getTEXT()), TuplesKt.to("replace_space", SqlTypesKt.getINTEGER()), TuplesKt.to("ext_case", SqlTypesKt.getTEXT()), TuplesKt.to("counter_from", SqlTypesKt.getINTEGER()), TuplesKt.to("counter_inc", SqlTypesKt.getINTEGER()), TuplesKt.to("counter_pad", SqlTypesKt.getINTEGER()), TuplesKt.to("counter_digits", SqlTypesKt.getINTEGER()), TuplesKt.to("counter_format", SqlTypesKt.getINTEGER()), TuplesKt.to("size_format", SqlTypesKt.getINTEGER()), TuplesKt.to("date_pattern", SqlTypesKt.getTEXT()), TuplesKt.to("date_use_exif", SqlTypesKt.getINTEGER()), TuplesKt.to("gps_decimal", SqlTypesKt.getINTEGER()), TuplesKt.to("date_parse_name", SqlTypesKt.getINTEGER()), TuplesKt.to("date_offset", SqlTypesKt.getINTEGER()), TuplesKt.to("name_replace", SqlTypesKt.getTEXT()), TuplesKt.to("name_by", SqlTypesKt.getTEXT()));
    }
 
    @Override
    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-      t_2.g(db, "db");
+      Intrinsics.checkNotNullParameter(db, "db");
       // Only the step from 1 to 2 migrates; any other version pair leaves the table as it is.
       if (oldVersion == 1 && newVersion == 2) {
          addPresetColumns(db);
@@ -56,17 +57,17 @@ public final class AppSQLite extends e_2 {
    }
 
    // Synthetic constructor
-   public AppSQLite(Context context, k_2 marker) {
+   public AppSQLite(Context context, DefaultConstructorMarker marker) {
       this(context);
    }
 
-   public static final class Companion extends a_2 {
+   public static final class Companion extends SingletonHolder {
       private Companion() {
          super(AppSQLiteConstructor.INSTANCE);
       }
 
       // Synthetic constructor
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

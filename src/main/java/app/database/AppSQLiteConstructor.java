@@ -1,14 +1,14 @@
 package app.database;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q4.q_2;
-import Q4.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 // Constructor reference used by the companion
-final class AppSQLiteConstructor extends q_2 implements l_2 {
+final class AppSQLiteConstructor extends FunctionReferenceImpl implements Function1 {
    public static final AppSQLiteConstructor INSTANCE = new AppSQLiteConstructor();
 
    AppSQLiteConstructor() {
@@ -17,13 +17,13 @@ final class AppSQLiteConstructor extends q_2 implements l_2 {
    }
 
    @Override
-   public Object h(Object o) {
+   public Object invoke(Object o) {
       // The argument must be a Context, or the cast throws ClassCastException.
       return create((Context)o);
    }
 
    public final AppSQLite create(Context p0) {
-      t_2.g(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return new AppSQLite(p0, null);
    }
 }

@@ -1,26 +1,26 @@
 package app.database;
 
-import C4.F_2;
-import C4.n_2;
-import C4.u_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import app.rename.RenameConfig;
 
-import Q4.k_2;
-import Q4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import b4.d_2;
-import b4.g_2;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SqlOrderDirection;
 
 import java.util.ArrayList;
 
-import u4.a_2;
+import app.util.SingletonHolder;
 
 public final class PresetRepository {
-   public static final Companion Companion = new Companion((k_2)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int PRESET_COLUMNS = 8;
    private final AppSQLite database;
 
@@ -29,40 +29,40 @@ public final class PresetRepository {
    }
 
    public final ArrayList getPresetNames() {
-      return (ArrayList)this.database.f(db -> queryPresetNames((SQLiteDatabase)db));
+      return (ArrayList)this.database.use(db -> queryPresetNames((SQLiteDatabase)db));
    }
 
    public final void loadPreset(String presetName, RenameConfig options) {
-      t_2.g(presetName, "presetName");
-      t_2.g(options, "options");
-      this.database.f(db -> queryPreset(presetName, options, (SQLiteDatabase)db));
+      Intrinsics.checkNotNullParameter(presetName, "presetName");
+      Intrinsics.checkNotNullParameter(options, "options");
+      this.database.use(db -> queryPreset(presetName, options, (SQLiteDatabase)db));
    }
 
    public final boolean hasPreset(String presetName) {
-      t_2.g(presetName, "presetName");
-      return ((Boolean)this.database.f(db -> checkPreset(this, presetName, (SQLiteDatabase)db))).booleanValue();
+      Intrinsics.checkNotNullParameter(presetName, "presetName");
+      return ((Boolean)this.database.use(db -> checkPreset(this, presetName, (SQLiteDatabase)db))).booleanValue();
    }
 
    public final void savePreset(String presetName, RenameConfig options) {
-      t_2.g(presetName, "presetName");
-      t_2.g(options, "options");
-      this.database.f(db -> writePreset(this, presetName, options, (SQLiteDatabase)db));
+      Intrinsics.checkNotNullParameter(presetName, "presetName");
+      Intrinsics.checkNotNullParameter(options, "options");
+      this.database.use(db -> writePreset(this, presetName, options, (SQLiteDatabase)db));
    }
 
    public final void renamePreset(String oldName, String newName) {
-      t_2.g(oldName, "oldName");
-      t_2.g(newName, "newName");
-      this.database.f(db -> updatePresetName(newName, oldName, (SQLiteDatabase)db));
+      Intrinsics.checkNotNullParameter(oldName, "oldName");
+      Intrinsics.checkNotNullParameter(newName, "newName");
+      this.database.use(db -> updatePresetName(newName, oldName, (SQLiteDatabase)db));
    }
 
    public final void deletePreset(String name) {
-      t_2.g(name, "name");
-      this.database.f(db -> deletePresetRow(name, (SQLiteDatabase)db));
+      Intrinsics.checkNotNullParameter(name, "name");
+      this.database.use(db -> deletePresetRow(name, (SQLiteDatabase)db));
    }
 
    private final boolean presetExists(SQLiteDatabase db, String name) {
       // Matches the name exactly; true when the query returns at least one row.
-      Boolean exists = (Boolean)d_2.h(db, "presets", new String[]{"name"}).f("name = {name}", new n_2[]{u_2.a("name", name)}).c(cursor -> hasFirstRow((Cursor)cursor));
+      Boolean exists = (Boolean)DatabaseKt.select(db, "presets", new String[]{"name"}).whereArgs("name = {name}", new Pair[]{TuplesKt.to("name", name)}).exec(cursor -> hasFirstRow((Cursor)cursor));
       return exists;
    }
 
@@ -76,7 +76,7 @@ public final class PresetRepository {
 
    private static ArrayList queryPresetNames(SQLiteDatabase db) {
       // Names come back in ascending order after the fixed first entry.
-      return (ArrayList)d_2.h(db, "presets", "name").e("name", g_2.ASC).c(cursor -> readPresetNames((Cursor)cursor));
+      return (ArrayList)DatabaseKt.select(db, "presets", "name").orderBy("name", SqlOrderDirection.ASC).exec(cursor -> readPresetNames((Cursor)cursor));
    }
 
    private static ArrayList readPresetNames(Cursor cursor) {
@@ -90,45 +90,45 @@ public final class PresetRepository {
       return list;
    }
 
-   private static F_2 queryPreset(String name, RenameConfig options, SQLiteDatabase db) {
+   private static Unit queryPreset(String name, RenameConfig options, SQLiteDatabase db) {
       // Seventeen columns with name left out; readPreset reads them by position, so reordering or
       // adding a column here means changing the indexes there too.
-      d_2.h(db, "presets", "file_pattern", "file_case", "replace_space", "ext_case", "counter_from",
+      DatabaseKt.select(db, "presets", "file_pattern", "file_case", "replace_space", "ext_case", "counter_from",
             "counter_inc", "counter_pad", "counter_digits", "counter_format", "size_format", "date_pattern",
             "date_use_exif", "gps_decimal", "date_parse_name", "date_offset", "name_replace", "name_by")
-            .f("name = {name}", u_2.a("name", name)).c(cursor -> readPreset(options, (Cursor)cursor));
-      return F_2.a;
+            .whereArgs("name = {name}", TuplesKt.to("name", name)).exec(cursor -> readPreset(options, (Cursor)cursor));
+      return Unit.INSTANCE;
    }
 
    // Column indexes follow the selection order in queryPreset
-   private static F_2 readPreset(RenameConfig options, Cursor cursor) {
+   private static Unit readPreset(RenameConfig options, Cursor cursor) {
       // With no matching row, options stays untouched, including its notification setting.
       if (!cursor.moveToFirst()) {
-         return F_2.a;
+         return Unit.INSTANCE;
       }
       // Change notifications stay off while the seventeen fields are set and come back on only
       // after the last one.
-      options.setNotifyChanges(false);
-      options.setFilePattern(cursor.getString(0));
-      options.setFileCase(cursor.getInt(1));
+      options.setEmitEnabled(false);
+      options.setPattern(cursor.getString(0));
+      options.setNameCaseIndex(cursor.getInt(1));
       // Booleans are stored as 1 or 0, and any other stored value reads as false.
       options.setReplaceSpace(cursor.getInt(2) == 1);
-      options.setExtCase(cursor.getInt(3));
-      options.setCounterFrom(cursor.getInt(4));
-      options.setCounterInc(cursor.getInt(5));
-      options.setCounterPad(cursor.getInt(6) == 1);
-      options.setCounterDigits(cursor.getInt(7));
-      options.setCounterFormat(cursor.getInt(8));
-      options.setSizeFormat(cursor.getInt(9));
-      options.setDatePattern(cursor.getString(10));
+      options.setExtCaseIndex(cursor.getInt(3));
+      options.setCountFrom(cursor.getInt(4));
+      options.setCountInc(cursor.getInt(5));
+      options.setCountZeroPad(cursor.getInt(6) == 1);
+      options.setCountDigits(cursor.getInt(7));
+      options.setCounterFormatIndex(cursor.getInt(8));
+      options.setSizeFormatIndex(cursor.getInt(9));
+      options.setDateTimeFormat(cursor.getString(10));
       options.setDateUseExif(cursor.getInt(11) == 1);
       options.setGpsDecimal(cursor.getInt(12) == 1);
-      options.setDateParseName(cursor.getInt(13) == 1);
+      options.setParseName(cursor.getInt(13) == 1);
       options.setDateOffset(cursor.getInt(14));
-      options.setNameReplace(cursor.getString(15));
-      options.setNameBy(cursor.getString(16));
-      options.setNotifyChanges(true);
-      return F_2.a;
+      options.setFileOldText(cursor.getString(15));
+      options.setFileNewText(cursor.getString(16));
+      options.setEmitEnabled(true);
+      return Unit.INSTANCE;
    }
 
    // Updates an existing preset, otherwise inserts a new one
@@ -136,15 +136,15 @@ public final class PresetRepository {
       // An existing name is updated in place with every column except name; otherwise a new row is
       // inserted.
       if (repository.presetExists(db, name)) {
-         return d_2.j(db, "presets", u_2.a("file_pattern", options.getFilePattern()), u_2.a("file_case", options.getFileCase()),
-               u_2.a("replace_space", options.getReplaceSpace() ? 1 : 0), u_2.a("ext_case", options.getExtCase()), u_2.a("counter_from", options.getCounterFrom()),
-               u_2.a("counter_inc", options.getCounterInc()), u_2.a("counter_pad", options.getCounterPad() ? 1 : 0), u_2.a("counter_digits", options.getCounterDigits()),
-               u_2.a("counter_format", options.getCounterFormat()), u_2.a("size_format", options.getSizeFormat()), u_2.a("date_pattern", options.getDatePattern()),
-               u_2.a("date_use_exif", options.getDateUseExif() ? 1 : 0), u_2.a("gps_decimal", options.getGpsDecimal() ? 1 : 0),
-               u_2.a("date_parse_name", options.getDateParseName() ? 1 : 0), u_2.a("date_offset", options.getDateOffset()),
-               u_2.a("name_replace", options.getNameReplace()), u_2.a("name_by", options.getNameBy())).c("name = {name}", u_2.a("name", name)).a();
+         return DatabaseKt.update(db, "presets", TuplesKt.to("file_pattern", options.buildPattern()), TuplesKt.to("file_case", options.getNameCaseIndex()),
+               TuplesKt.to("replace_space", options.getReplaceSpace() ? 1 : 0), TuplesKt.to("ext_case", options.getExtCaseIndex()), TuplesKt.to("counter_from", options.getCountFrom()),
+               TuplesKt.to("counter_inc", options.getCountInc()), TuplesKt.to("counter_pad", options.getCountZeroPad() ? 1 : 0), TuplesKt.to("counter_digits", options.getCountDigits()),
+               TuplesKt.to("counter_format", options.getCounterFormatIndex()), TuplesKt.to("size_format", options.getSizeFormatIndex()), TuplesKt.to("date_pattern", options.getDateTimeFormat()),
+               TuplesKt.to("date_use_exif", options.getDateUseExif() ? 1 : 0), TuplesKt.to("gps_decimal", options.getGpsDecimal() ? 1 : 0),
+               TuplesKt.to("date_parse_name", options.getParseName() ? 1 : 0), TuplesKt.to("date_offset", options.getDateOffset()),
+               TuplesKt.to("name_replace", options.getFileOldText()), TuplesKt.to("name_by", options.getFileNewText())).whereArgs("name = {name}", TuplesKt.to("name", name)).exec();
       }
-      return repository.database.f(given -> insertPreset(name, options, (SQLiteDatabase)given));
+      return repository.database.use(given -> insertPreset(name, options, (SQLiteDatabase)given));
    }
 
    /**
@@ -152,52 +152,52 @@ public final class PresetRepository {
     * branch of writePreset leaves out.
     */
    private static long insertPreset(String name, RenameConfig options, SQLiteDatabase db) {
-      n_2[] values = new n_2[]{
-            u_2.a("name", name),
-            u_2.a("file_pattern", options.getFilePattern()),
-            u_2.a("file_case", options.getFileCase()),
-            u_2.a("replace_space", options.getReplaceSpace() ? 1 : 0),
-            u_2.a("ext_case", options.getExtCase()),
-            u_2.a("counter_from", options.getCounterFrom()),
-            u_2.a("counter_inc", options.getCounterInc()),
-            u_2.a("counter_pad", options.getCounterPad() ? 1 : 0),
-            u_2.a("counter_digits", options.getCounterDigits()),
-            u_2.a("counter_format", options.getCounterFormat()),
-            u_2.a("size_format", options.getSizeFormat()),
-            u_2.a("date_pattern", options.getDatePattern()),
-            u_2.a("date_use_exif", options.getDateUseExif() ? 1 : 0),
-            u_2.a("gps_decimal", options.getGpsDecimal() ? 1 : 0),
-            u_2.a("date_parse_name", options.getDateParseName() ? 1 : 0),
-            u_2.a("date_offset", options.getDateOffset()),
-            u_2.a("name_replace", options.getNameReplace()),
-            u_2.a("name_by", options.getNameBy())
+      Pair[] values = new Pair[]{
+            TuplesKt.to("name", name),
+            TuplesKt.to("file_pattern", options.buildPattern()),
+            TuplesKt.to("file_case", options.getNameCaseIndex()),
+            TuplesKt.to("replace_space", options.getReplaceSpace() ? 1 : 0),
+            TuplesKt.to("ext_case", options.getExtCaseIndex()),
+            TuplesKt.to("counter_from", options.getCountFrom()),
+            TuplesKt.to("counter_inc", options.getCountInc()),
+            TuplesKt.to("counter_pad", options.getCountZeroPad() ? 1 : 0),
+            TuplesKt.to("counter_digits", options.getCountDigits()),
+            TuplesKt.to("counter_format", options.getCounterFormatIndex()),
+            TuplesKt.to("size_format", options.getSizeFormatIndex()),
+            TuplesKt.to("date_pattern", options.getDateTimeFormat()),
+            TuplesKt.to("date_use_exif", options.getDateUseExif() ? 1 : 0),
+            TuplesKt.to("gps_decimal", options.getGpsDecimal() ? 1 : 0),
+            TuplesKt.to("date_parse_name", options.getParseName() ? 1 : 0),
+            TuplesKt.to("date_offset", options.getDateOffset()),
+            TuplesKt.to("name_replace", options.getFileOldText()),
+            TuplesKt.to("name_by", options.getFileNewText())
       };
-      return d_2.g(db, "presets", values);
+      return DatabaseKt.insert(db, "presets", values);
    }
 
    /**
     * Every row whose name equals oldName is given newName.
     */
    private static int updatePresetName(String newName, String oldName, SQLiteDatabase db) {
-      return d_2.j(db, "presets", u_2.a("name", newName)).c("name = {name}", u_2.a("name", oldName)).a();
+      return DatabaseKt.update(db, "presets", TuplesKt.to("name", newName)).whereArgs("name = {name}", TuplesKt.to("name", oldName)).exec();
    }
 
    private static int deletePresetRow(String name, SQLiteDatabase db) {
-      return d_2.f(db, "presets", "name = {name}", u_2.a("name", name));
+      return DatabaseKt.delete(db, "presets", "name = {name}", TuplesKt.to("name", name));
    }
 
    // Synthetic constructor
-   public PresetRepository(AppSQLite database, k_2 marker) {
+   public PresetRepository(AppSQLite database, DefaultConstructorMarker marker) {
       this(database);
    }
 
-   public static final class Companion extends a_2 {
+   public static final class Companion extends SingletonHolder {
       private Companion() {
          super(PresetRepositoryConstructor.INSTANCE);
       }
 
       // Synthetic constructor
-      public Companion(k_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

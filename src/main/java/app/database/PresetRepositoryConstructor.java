@@ -1,12 +1,12 @@
 package app.database;
 
-import P4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Q4.q_2;
-import Q4.t_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Constructor reference used by the companion
-final class PresetRepositoryConstructor extends q_2 implements l_2 {
+final class PresetRepositoryConstructor extends FunctionReferenceImpl implements Function1 {
    public static final PresetRepositoryConstructor INSTANCE = new PresetRepositoryConstructor();
 
    PresetRepositoryConstructor() {
@@ -15,7 +15,7 @@ final class PresetRepositoryConstructor extends q_2 implements l_2 {
    }
 
    @Override
-   public Object h(Object o) {
+   public Object invoke(Object o) {
       return create((AppSQLite)o);
    }
 
@@ -24,7 +24,7 @@ final class PresetRepositoryConstructor extends q_2 implements l_2 {
     * private.
     */
    public final PresetRepository create(AppSQLite p0) {
-      t_2.g(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return new PresetRepository(p0, null);
    }
 }

@@ -1,12 +1,12 @@
 package app.rename
 
-import x1.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * When invoked, writes the captured flag under RenameConfig.presetKey through it.i.
+ * When invoked, writes the captured flag under RenameConfig.gpsDecimalKey.
  */
-private class BoolPrefSaveB(val value: Boolean) : suspend (a_2) -> Unit {
-    override suspend fun invoke(it: a_2) {
-        it.i(RenameConfig.presetKey, value)
+internal class BoolPrefSaveB(val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(it: MutablePreferences) {
+        it[RenameConfig.gpsDecimalKey] = value
     }
 }

@@ -1,12 +1,12 @@
 package app.rename
 
-import x1.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * When invoked, writes the captured flag under RenameConfig.sizeFormatKey through it.i.
+ * When invoked, writes the captured flag under RenameConfig.parseNameKey.
  */
-private class BoolPrefSaveC(val value: Boolean) : suspend (a_2) -> Unit {
-    override suspend fun invoke(it: a_2) {
-        it.i(RenameConfig.sizeFormatKey, value)
+internal class BoolPrefSaveC(val value: Boolean) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(it: MutablePreferences) {
+        it[RenameConfig.parseNameKey] = value
     }
 }

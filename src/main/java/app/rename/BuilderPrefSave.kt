@@ -1,10 +1,10 @@
 package app.rename
 
-import x1.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
-private class BuilderPrefSave(val value: StringBuilder) : suspend (a_2) -> Unit {
-    override suspend fun invoke(it: a_2) {
+internal class BuilderPrefSave(val value: StringBuilder) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(it: MutablePreferences) {
         // The builder is read at invoke time, so later appends are saved too.
-        it.i(RenameConfig.parseNameKey, value.toString())
+        it[RenameConfig.patternKey] = value.toString()
     }
 }

@@ -1,12 +1,12 @@
 package app.rename
 
-import x1.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * When invoked, writes the captured number under RenameConfig.patternKey through it.i.
+ * When invoked, writes the captured number under RenameConfig.sizeFormatKey.
  */
-private class IntPrefSaveA(val value: Int) : suspend (a_2) -> Unit {
-    override suspend fun invoke(it: a_2) {
-        it.i(RenameConfig.patternKey, value)
+internal class IntPrefSaveA(val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(it: MutablePreferences) {
+        it[RenameConfig.sizeFormatKey] = value
     }
 }

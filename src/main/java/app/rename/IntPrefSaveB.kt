@@ -1,12 +1,12 @@
 package app.rename
 
-import x1.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * When invoked, writes the captured number under RenameConfig.counterFormatIndexKey through it.i.
+ * When invoked, writes the captured number under RenameConfig.counterFormatKey.
  */
-private class IntPrefSaveB(val value: Int) : suspend (a_2) -> Unit {
-    override suspend fun invoke(it: a_2) {
-        it.i(RenameConfig.counterFormatIndexKey, value)
+internal class IntPrefSaveB(val value: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(it: MutablePreferences) {
+        it[RenameConfig.counterFormatKey] = value
     }
 }

@@ -154,7 +154,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[parseNameKey] = value }
+                dataStore.edit(BoolPrefSaveC(value))
             }
             publishUpdate()
         }
@@ -166,7 +166,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[fileNewTextKey] = value }
+                dataStore.edit(StringPrefSaveA(value))
             }
             publishUpdate()
         }
@@ -178,7 +178,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[fileOldTextKey] = value }
+                dataStore.edit(StringPrefSaveC(value))
             }
             publishUpdate()
         }
@@ -191,7 +191,7 @@ class RenameConfig private constructor(context: Context) {
             if (value in 0..3) {
                 field = value
                 AppScope.get().launch {
-                    dataStore.edit { it[nameCaseKey] = value }
+                    dataStore.edit(IntPrefSaveC(value))
                 }
                 publishUpdate()
             }
@@ -242,7 +242,7 @@ class RenameConfig private constructor(context: Context) {
             // The preset name is saved but, unlike the other settings, never publishes an update.
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[presetKey] = value }
+                dataStore.edit(StringPrefSaveB(value))
             }
         }
 
@@ -269,7 +269,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[dateUseExifKey] = value }
+                dataStore.edit(BoolPrefSaveD(value))
             }
             publishUpdate()
         }
@@ -317,7 +317,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[replaceSpaceKey] = value }
+                dataStore.edit(BoolPrefSaveA(value))
             }
             publishUpdate()
         }
@@ -329,7 +329,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit { it[gpsDecimalKey] = value }
+                dataStore.edit(BoolPrefSaveB(value))
             }
             publishUpdate()
         }
@@ -343,7 +343,7 @@ class RenameConfig private constructor(context: Context) {
             if (value in formatOptions.indices) {
                 field = value
                 AppScope.get().launch {
-                    dataStore.edit { it[sizeFormatKey] = value }
+                    dataStore.edit(IntPrefSaveA(value))
                 }
                 publishUpdate()
             }
@@ -357,7 +357,7 @@ class RenameConfig private constructor(context: Context) {
             if (value in formatOptions.indices) {
                 field = value
                 AppScope.get().launch {
-                    dataStore.edit { it[counterFormatKey] = value }
+                    dataStore.edit(IntPrefSaveB(value))
                 }
                 publishUpdate()
             }
@@ -465,7 +465,7 @@ class RenameConfig private constructor(context: Context) {
         // The write is launched asynchronously, so the field and the update change before the
         // store does, as in every setter.
         AppScope.get().launch {
-            dataStore.edit { it[patternKey] = builder.toString() }
+            dataStore.edit(BuilderPrefSave(builder))
         }
         publishUpdate()
     }
@@ -563,7 +563,7 @@ class RenameConfig private constructor(context: Context) {
         /**
          * 预置键
          */
-        private val presetKey = stringPreferencesKey("curPreset")
+        internal val presetKey = stringPreferencesKey("curPreset")
 
         /**
          * 扩展名大小写键

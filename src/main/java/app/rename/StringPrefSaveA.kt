@@ -1,12 +1,12 @@
 package app.rename
 
-import x1.a_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * When invoked, writes the captured text under RenameConfig.fileNewTextKey through it.i.
+ * When invoked, writes the captured text under RenameConfig.fileNewTextKey.
  */
-private class StringPrefSaveA(val value: String) : suspend (a_2) -> Unit {
-    override suspend fun invoke(it: a_2) {
-        it.i(RenameConfig.fileNewTextKey, value)
+internal class StringPrefSaveA(val value: String) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(it: MutablePreferences) {
+        it[RenameConfig.fileNewTextKey] = value
     }
 }

@@ -65,13 +65,13 @@ object SettingsStore {
     suspend fun getFlagE(): Boolean {
         val data = getDataStore().data
         val prefs = data.first()
-        return prefs[booleanPreferencesKey(categoryKeyF)] ?: false
+        return prefs[booleanPreferencesKey(categoryKeyE)] ?: false
     }
 
     suspend fun getFlagF(): Boolean {
         val data = getDataStore().data
         val prefs = data.first()
-        return prefs[booleanPreferencesKey(categoryKeyE)] ?: false
+        return prefs[booleanPreferencesKey(categoryKeyF)] ?: false
     }
 
     suspend fun getFlagD(): Boolean {
