@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import u.E_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Placeholder content that emits nothing. Only the trace markers run.
@@ -15,7 +15,7 @@ import u.E_2;
 final class EmptyContent implements Function3 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
-    public final void render(E_2 $this$composable, Composer composer, int i) {
+    public final void render(RowScope $this$composable, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$composable, "<this>");
         // Skips when the receiver and the call are reported unchanged and the composer allows
         // skipping.
@@ -33,7 +33,7 @@ final class EmptyContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        render((E_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }
