@@ -1,7 +1,7 @@
 package app.navigation;
 
 import O.L0_2;
-import O.U_2;
+import androidx.compose.material3.MaterialTheme;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,14 +86,14 @@ public abstract class CheckingScreenKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize$default = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
-            U_2 materialTheme = U_2.a;
-            int i2 = U_2.b;
-            Modifier modifierBackground$default = BackgroundKt.d(modifierFillMaxSize$default, materialTheme.a(composerStartRestartGroup, i2).D(), null, 2, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.e(), horizontalAlignment, composerStartRestartGroup, 48);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int i2 = MaterialTheme.$stable;
+            Modifier modifierBackground$default = BackgroundKt.d(modifierFillMaxSize$default, materialTheme.getColorScheme(composerStartRestartGroup, i2).D(), null, 2, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composerStartRestartGroup, modifierBackground$default);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground$default);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -106,7 +106,7 @@ public abstract class CheckingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = Updater.a(composerStartRestartGroup);
+            Composer composerUpdater = composerStartRestartGroup;
             Updater.b(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
             Updater.b(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setBlock = companion2.getSetCompositeKeyHash();
@@ -121,13 +121,13 @@ public abstract class CheckingScreenKt {
             String checkingTitle = StringResources_androidKt.stringResource(Strings.checkingTitle, composerStartRestartGroup, 0);
             // 32 dp of padding is used for both the title and the message.
             float padding = 32;
-            L0_2.b(checkingTitle, PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
+            L0_2.b(checkingTitle, PaddingKt.i(companion, padding), materialTheme.getColorScheme(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
             // This spacer and the one after the image both have weight 1. They split the leftover
             // height equally, which centers the image between the two texts.
             SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.checkingImage, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
             SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
-            L0_2.b(StringResources_androidKt.stringResource(Strings.checkingMessage, composerStartRestartGroup, 0), PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
+            L0_2.b(StringResources_androidKt.stringResource(Strings.checkingMessage, composerStartRestartGroup, 0), PaddingKt.i(companion, padding), materialTheme.getColorScheme(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
             // Closes the column. The dialogs below are composed after it, not as its children.
             composerStartRestartGroup.endNode();
             Context localContext = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,17 +1,17 @@
 package app.navigation;
 
 import O.S_2;
-import O.U_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import icons.Icons;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import telvitec.R;
 
 import res.Strings;
 
@@ -31,7 +31,7 @@ final class ToolbarContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1588720781, i, -1, "com.example.telvitec.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$-1588720781.<anonymous> (AppNavGraph.kt:170)");
         }
-        S_2.a(PainterResources_androidKt.painterResource(Icons.appBarIcon, composer, 0), StringResources_androidKt.stringResource(Strings.appBarIconDescription, composer, 0), null, U_2.a.a(composer, U_2.b).t(), composer, 0, 4);
+        S_2.a(PainterResources_androidKt.painterResource(R.drawable.app_bar_icon, composer, 0), StringResources_androidKt.stringResource(Strings.appBarIconDescription, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).t(), composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

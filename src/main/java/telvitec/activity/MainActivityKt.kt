@@ -58,9 +58,9 @@ import app.exit.ExitConfirmDialog
 import app.exit.ExitConfirmation
 import app.folder.FolderPicker
 import app.menu.SettingsDrawerItem
-import app.settings.AppPreferences
+import com.valsara.telvitec.application.AppPreferences
 import app.settings.MessageDialog
-import app.settings.preferencesStore
+import storage.getDataStore
 import app.topbar.AppTopBar
 import app.ui.ShadowedBox
 
@@ -88,7 +88,7 @@ fun MainScreen(navController: NavHostController) {
                         R.string.app_name,
                     )
                     DrawerContent(drawerState, scope) {
-                        navController.navigate(Screen.SettingScreen.routePattern)
+                        navController.navigate(Screen.SettingScreen.INSTANCE.routePattern)
                     }
                 }
             },
@@ -162,11 +162,11 @@ fun MainContent(modifier: Modifier = Modifier, navController: NavHostController,
         }
 
         // The banner stays hidden until the preference flow emits its first value.
-        val bannerVisible = AppPreferences.bannerFlow(preferencesStore(LocalContext.current)).collectAsState(initial = false)
+        val bannerVisible = AppPreferences.bannerFlow(LocalContext.current.getDataStore()).collectAsState(initial = false)
         if (screen != null && !screen.isTopLevel && screen.isBackEnabled) {
             BottomBanner(
                 Modifier
-                    .background(MaterialTheme.colorScheme.D())
+                    .background(MaterialTheme.colorScheme.primary)
                     .padding(4.dp)
                     .fillMaxWidth(),
                 title = R.string.bottom_banner_title,
@@ -203,7 +203,7 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
             // screen and the system folder picker.
             val hasFolder = AppRepository.getInstance(context).stateFlow().first()
             if (hasFolder) {
-                navController.navigate(Screen.FolderSelectionScreen.route)
+                navController.navigate(Screen.FolderSelectionScreen.INSTANCE.route)
             } else {
                 FolderPicker.from(context).open(null)
             }
@@ -225,13 +225,13 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
                             }
                         }
                     } else {
-                        navController.Y()
+                        navController.popBackStack()
                     }
                 }) {
                     Icon(
-                        imageVector = if (screen.isBottomBarVisible) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Menu,
+                        imageVector = if (screen.isBottomBarVisible) Icons.Filled.Menu else Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = "",
-                        tint = MaterialTheme.colorScheme.t(),
+                        tint = MaterialTheme.colorScheme.onPrimary,
                     )
                 }
             },

@@ -39,14 +39,14 @@ import dialog.WarningAlertDialog
 import dialogres.DialogStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppNavHost
 import preferences.scanPreferences
-import app.rename.BeanRepository
+import app.rename.RenameViewModel
 import app.rename.RenameState
 import res.Plurals
 import res.Strings
 import scanner.fileScanner
 import app.navigation.Screen
+import telvitec.activity.MainScreen
 import settings.darkThemeFlow
 import theme.AppTheme
 
@@ -54,7 +54,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun ManageKeepScreenOn() {
-        val renameState by BeanRepository.get(this).state.collectAsState()
+        val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
         // Survives configuration changes so the window flag is cleared exactly once.
         val keepScreenOn = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(renameState) {
@@ -78,9 +78,9 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun RenameProgressDialog() {
-        val renameState by BeanRepository.get(this).state.collectAsState()
-        val renameProgress by BeanRepository.get(this).progress.collectAsState()
-        val maxRenameProgress by BeanRepository.get(this).progressMax.collectAsState()
+        val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
+        val renameProgress by RenameViewModel.get(this).completedCountFlow.collectAsState()
+        val maxRenameProgress by RenameViewModel.get(this).totalCountFlow.collectAsState()
         // The dialog stays hidden until the first file has been counted, so a rename that has not
         // yet reported any progress shows nothing.
         val showProgressDialog = renameState == RenameState.Renaming && renameProgress > 0
@@ -94,7 +94,7 @@ class MainActivity : ComponentActivity() {
             title = Strings.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
-            dismissButton = DialogButton(DialogStrings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            dismissButton = DialogButton(DialogStrings.cancel, onClick = { RenameViewModel.get(this).stop() }),
         )
     }
 
@@ -102,7 +102,7 @@ class MainActivity : ComponentActivity() {
      * Cancels the scan and remembers that the dismiss callback should run.
      */
     private fun cancelScanAndShowWarning(context: Context, onScanning: MutableState<Boolean>) {
-        BeanRepository.get(context).cancel()
+        RenameViewModel.get(context).stop()
         // The flag must be set here, before the dialog closes, because the dismiss callback checks
         // it to decide whether to open settings.
         onScanning.value = true
@@ -110,8 +110,8 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun WaitDialogWhenScanning(onConfirmCallback: () -> Unit) {
-        val renameState by BeanRepository.get(this).state.collectAsState()
-        val status by BeanRepository.get(this).statusText.collectAsState()
+        val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
+        val status by RenameViewModel.get(this).statusText.collectAsState()
         // This is not saved across recreation, so a pending settings request is dropped after a
         // configuration change.
         val onScanning = remember { mutableStateOf(false) }
@@ -129,7 +129,7 @@ class MainActivity : ComponentActivity() {
             show = whenScanning,
             onDismissRequest = onConfirmed,
             title = Strings.scanning,
-            confirmButton = DialogButton(Strings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            confirmButton = DialogButton(Strings.cancel, onClick = { RenameViewModel.get(this).stop() }),
             dismissButton = DialogButton(
                 CommonStrings.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
@@ -149,12 +149,12 @@ class MainActivity : ComponentActivity() {
     fun RenameStatsDialog() {
         // Nothing is shown while there are no stats, and the dismiss handlers set the stats to
         // null to close the dialog.
-        val statsAlertDialog = BeanRepository.get(this).renameStats.value ?: return
+        val statsAlertDialog = RenameViewModel.get(this).resultState.value ?: return
         val renamed = statsAlertDialog.renamed
         val failed = statsAlertDialog.failed
         SuccessAlertDialog(
             show = failed == 0,
-            onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
+            onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
             title = Strings.renameFinished,
@@ -171,7 +171,7 @@ class MainActivity : ComponentActivity() {
         }
         WarningAlertDialog(
             show = failed != 0,
-            onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
+            onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
             title = Strings.renameFinished,
@@ -186,7 +186,7 @@ class MainActivity : ComponentActivity() {
 
     private fun setupApp(context: Context, entry: NavHostController, scope: CoroutineScope) {
         fileScanner(context).reset()
-        entry.navigate(Screen.Settings.route)
+        entry.navigate(Screen.SettingScreen.INSTANCE.route)
         // The preference update runs in the composition scope, so it is cancelled if that
         // composition leaves before it finishes.
         scope.launch {
@@ -210,7 +210,7 @@ class MainActivity : ComponentActivity() {
                     color = MaterialTheme.colorScheme.background,
                 ) {
                     val entry = rememberNavController()
-                    AppNavHost(entry)
+                    MainScreen(entry)
                     ManageKeepScreenOn()
                     val scope = rememberCoroutineScope()
                     val context = LocalContext.current
