@@ -1,72 +1,77 @@
 package app.textfield;
 
-import C.x_2;
-import C.y_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import C4.F_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
 
-import N0.Z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import O.H0_2;
-import O.L0_2;
-import O.U_2;
-import O.e0_2;
-import O.f0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import Q4.t_2;
+import app.ui.JavaInterop;
 
-import R.N0_2;
-import R.Z0_2;
-import R.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S0.P_2;
-import S0.b0_2;
-
-import l0.B1_2;
-
-import s.k_2;
+import theme.ColorsKt;
 
 /**
- * Two outlined text field entry points, one taking a String and one taking a P_2. They share the
+ * Two outlined text field entry points, one taking a String and one taking a TextFieldValue. They share the
  * same arguments, defaults and change-bit layout, and differ only in group key and in calling
- * f0_2.b or f0_2.a.
+ * the String or the TextFieldValue OutlinedTextField.
  */
 public abstract class AppTextFieldKt {
     // Re-runs the text variant with the same arguments when its scope is recomposed.
-    private static final F_2 restartAppOutlinedTextField(String value, e0.l_2 modifier, boolean enabled,
-            boolean readOnly, Z_2 textStyle, P4.p_2 label, P4.p_2 placeholder, P4.p_2 leadingIcon,
-            P4.p_2 trailingIcon, P4.p_2 prefix, P4.p_2 suffix, P4.p_2 supportingText, boolean isError,
-            b0_2 visualTransformation, y_2 keyboardOptions, x_2 keyboardActions, boolean singleLine, int maxLines,
-            int minLines, s.l_2 interactionSource, B1_2 shape, H0_2 colors, P4.l_2 onValueChange, int changed,
-            int changed1, int changed2, int defaultMask, R.l_2 composer, int force) {
+    private static final Unit restartAppOutlinedTextField(String value, Modifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function1 onValueChange, int changed,
+            int changed1, int changed2, int defaultMask, Composer composer, int force) {
         // changed | 1 sets bit 0, which routes the rerun through the branch that keeps the already
         // resolved arguments.
         AppOutlinedTextField(value, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, onValueChange,
-                composer, N0_2.a(changed | 1), N0_2.a(changed1), N0_2.a(changed2), defaultMask);
-        return F_2.a;
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaultMask);
+        return Unit.INSTANCE;
     }
 
     // Re-runs the field-value variant with the same arguments when its scope is recomposed.
-    private static final F_2 restartAppOutlinedTextField(P_2 value, e0.l_2 modifier, boolean enabled,
-            boolean readOnly, Z_2 textStyle, P4.p_2 label, P4.p_2 placeholder, P4.p_2 leadingIcon,
-            P4.p_2 trailingIcon, P4.p_2 prefix, P4.p_2 suffix, P4.p_2 supportingText, boolean isError,
-            b0_2 visualTransformation, y_2 keyboardOptions, x_2 keyboardActions, boolean singleLine, int maxLines,
-            int minLines, s.l_2 interactionSource, B1_2 shape, H0_2 colors, P4.l_2 onValueChange, int changed,
-            int changed1, int changed2, int defaultMask, R.l_2 composer, int force) {
+    private static final Unit restartAppOutlinedTextField(TextFieldValue value, Modifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function1 onValueChange, int changed,
+            int changed1, int changed2, int defaultMask, Composer composer, int force) {
         AppOutlinedTextField(value, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, onValueChange,
-                composer, N0_2.a(changed | 1), N0_2.a(changed1), N0_2.a(changed2), defaultMask);
-        return F_2.a;
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaultMask);
+        return Unit.INSTANCE;
     }
 
-    public static final void AppOutlinedTextField(String value, e0.l_2 modifier, boolean enabled, boolean readOnly,
-            Z_2 textStyle, P4.p_2 label, P4.p_2 placeholder, P4.p_2 leadingIcon, P4.p_2 trailingIcon,
-            P4.p_2 prefix, P4.p_2 suffix, P4.p_2 supportingText, boolean isError, b0_2 visualTransformation,
-            y_2 keyboardOptions, x_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            s.l_2 interactionSource, B1_2 shape, H0_2 colors, P4.l_2 onValueChange, R.l_2 composer, int changed,
+    public static final void AppOutlinedTextField(String value, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function1 onValueChange, Composer composer, int changed,
             int changed1, int changed2, int defaultMask) {
         // dirty, dirty1 and dirty2 hold the change slots. dirty covers value to prefix, dirty1
         // covers suffix to interactionSource, and dirty2 covers shape, colors and onValueChange.
@@ -74,25 +79,25 @@ public abstract class AppTextFieldKt {
         int dirty1Partial = changed1;
         int dirty2Partial = changed2;
         // value and onValueChange are both checked before the composer group is opened.
-        t_2.g(value, "value");
-        t_2.g(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         // -327144487 keys this overload's group, and the same key is reported further down. The
-        // P_2 overload uses -1112198868.
-        R.l_2 restartComposer = composer.p(-327144487);
+        // TextFieldValue overload uses -1112198868.
+        Composer restartComposer = composer.startRestartGroup(-327144487);
         // Record which arguments changed since the last composition.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.R(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultMask & 2;
-        e0.l_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -100,7 +105,7 @@ public abstract class AppTextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.c(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         int readOnlyDefault = defaultMask & 8;
         // 1024 is the low bit of the visualTransformation slot (bits 10-12 of dirty1); it is used
@@ -109,9 +114,9 @@ public abstract class AppTextFieldKt {
         if (readOnlyDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.c(readOnly) ? 2048 : 1024;
+            dirty |= restartComposer.changed(readOnly) ? 2048 : 1024;
         }
-        Z_2 textStyleValue;
+        TextStyle textStyleValue;
         if ((changed & 0x6000) == 0) {
             int textStyleBits;
             // A left-out textStyle is marked 8192 (the low slot bit) rather than 0x6000, because
@@ -119,7 +124,7 @@ public abstract class AppTextFieldKt {
             // once that value is known.
             if ((defaultMask & 0x10) == 0) {
                 textStyleValue = textStyle;
-                if (restartComposer.R(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     textStyleBits = 16384;
                 } else {
                     textStyleBits = 8192;
@@ -133,136 +138,136 @@ public abstract class AppTextFieldKt {
             textStyleValue = textStyle;
         }
         int labelDefault = defaultMask & 0x20;
-        P4.p_2 labelValue;
+        Function2 labelValue;
         if (labelDefault != 0) {
             dirty |= 0x30000;
             labelValue = label;
         } else {
             labelValue = label;
             if ((changed & 0x30000) == 0) {
-                dirty |= restartComposer.l(label) ? 131072 : 65536;
+                dirty |= restartComposer.changedInstance(label) ? 131072 : 65536;
             }
         }
         int placeholderDefault = defaultMask & 0x40;
-        P4.p_2 placeholderValue;
+        Function2 placeholderValue;
         if (placeholderDefault != 0) {
             dirty |= 0x180000;
             placeholderValue = placeholder;
         } else {
             placeholderValue = placeholder;
             if ((changed & 0x180000) == 0) {
-                dirty |= restartComposer.l(placeholder) ? 1048576 : 524288;
+                dirty |= restartComposer.changedInstance(placeholder) ? 1048576 : 524288;
             }
         }
         int leadingIconDefault = defaultMask & 0x80;
         if (leadingIconDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.l(leadingIcon) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = defaultMask & 0x100;
         if (trailingIconDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.l(trailingIcon) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
         int prefixDefault = defaultMask & 0x200;
         if (prefixDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.l(prefix) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(prefix) ? 536870912 : 268435456;
         }
         int suffixDefault = defaultMask & 0x400;
         if (suffixDefault != 0) {
             dirty1Partial = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Partial = changed1 | (restartComposer.l(suffix) ? 4 : 2);
+            dirty1Partial = changed1 | (restartComposer.changedInstance(suffix) ? 4 : 2);
         }
         int supportingTextDefault = defaultMask & 0x800;
         if (supportingTextDefault != 0) {
             dirty1Partial |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Partial |= restartComposer.l(supportingText) ? 32 : 16;
+            dirty1Partial |= restartComposer.changedInstance(supportingText) ? 32 : 16;
         }
         int isErrorDefault = defaultMask & 0x1000;
         int dirty1;
         if (isErrorDefault != 0) {
             dirty1 = dirty1Partial | 0x180;
         } else {
-            dirty1 = (changed1 & 0x180) == 0 ? dirty1Partial | (restartComposer.c(isError) ? 256 : 128)
+            dirty1 = (changed1 & 0x180) == 0 ? dirty1Partial | (restartComposer.changed(isError) ? 256 : 128)
                     : dirty1Partial;
         }
         int visualTransformationDefault = defaultMask & 0x2000;
         if (visualTransformationDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.R(visualTransformation) ? 2048 : unchangedFlag;
+            dirty1 |= restartComposer.changed(visualTransformation) ? 2048 : unchangedFlag;
         }
         int keyboardOptionsDefault = defaultMask & 0x4000;
         if (keyboardOptionsDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.R(keyboardOptions) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(keyboardOptions) ? 16384 : 8192;
         }
         int keyboardActionsDefault = defaultMask & 0x8000;
         if (keyboardActionsDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.R(keyboardActions) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(keyboardActions) ? 131072 : 65536;
         }
         int singleLineDefault = defaultMask & 0x10000;
         if (singleLineDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.c(singleLine) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(singleLine) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
             // maxLines is compared only when given. When left out it is marked 4194304 because its
             // default depends on singleLine and is resolved later, where the slot is cleared.
-            dirty1 |= (defaultMask & 0x20000) == 0 && restartComposer.i(maxLines) ? 8388608 : 4194304;
+            dirty1 |= (defaultMask & 0x20000) == 0 && restartComposer.changed(maxLines) ? 8388608 : 4194304;
         }
         int minLinesDefault = defaultMask & 0x40000;
         if (minLinesDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartComposer.i(minLines) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.changed(minLines) ? 67108864 : 33554432;
         }
         int interactionSourceDefault = defaultMask & 0x80000;
         if (interactionSourceDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= restartComposer.R(interactionSource) ? 536870912 : 268435456;
+            dirty1 |= restartComposer.changed(interactionSource) ? 536870912 : 268435456;
         }
         if ((changed2 & 6) == 0) {
             // shape and colors follow the same rule as maxLines: a left-out value is marked 2 or
             // 16 here, and the slot is cleared after the default is built.
-            dirty2Partial = changed2 | ((defaultMask & 0x100000) == 0 && restartComposer.R(shape) ? 4 : 2);
+            dirty2Partial = changed2 | ((defaultMask & 0x100000) == 0 && restartComposer.changed(shape) ? 4 : 2);
         }
         int dirty2 = (changed2 & 0x30) == 0
-                ? dirty2Partial | ((defaultMask & 0x200000) == 0 && restartComposer.R(colors) ? 32 : 16)
+                ? dirty2Partial | ((defaultMask & 0x200000) == 0 && restartComposer.changed(colors) ? 32 : 16)
                 : dirty2Partial;
         if ((defaultMask & 0x400000) != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= restartComposer.l(onValueChange) ? 256 : 128;
+            dirty2 |= restartComposer.changedInstance(onValueChange) ? 256 : 128;
         }
-        P4.p_2 prefixValue;
-        b0_2 visualTransformationValue;
-        x_2 keyboardActionsValue;
-        s.l_2 interactionSourceValue;
-        B1_2 shapeValue;
-        H0_2 colorsValue;
-        P4.p_2 leadingIconValue;
-        P4.p_2 trailingIconValue;
-        P4.p_2 suffixValue;
-        P4.p_2 supportingTextValue;
-        y_2 keyboardOptionsValue;
+        Function2 prefixValue;
+        VisualTransformation visualTransformationValue;
+        KeyboardActions keyboardActionsValue;
+        MutableInteractionSource interactionSourceValue;
+        Shape shapeValue;
+        TextFieldColors colorsValue;
+        Function2 leadingIconValue;
+        Function2 trailingIconValue;
+        Function2 suffixValue;
+        Function2 supportingTextValue;
+        KeyboardOptions keyboardOptionsValue;
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
-                && restartComposer.s()) {
+                && restartComposer.getSkipping()) {
             // When skipping, B() passes over the group's content, and the arguments reach the
             // restart lambda exactly as received.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             prefixValue = prefix;
             visualTransformationValue = visualTransformation;
             keyboardActionsValue = keyboardActions;
@@ -275,13 +280,13 @@ public abstract class AppTextFieldKt {
             supportingTextValue = supportingText;
             keyboardOptionsValue = keyboardOptions;
         } else {
-            restartComposer.o();
+            restartComposer.startDefaults();
             // The restart lambda passes changed | 1 together with values it already resolved. So
             // when bit 0 is set and G() is false, the arguments are used as received and no
             // default is computed again. Slots of defaults read from the composition (textStyle,
             // maxLines, shape, colors) are still cleared, as in the other branch.
-            if ((changed & 1) != 0 && !restartComposer.G()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultMask & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -305,7 +310,7 @@ public abstract class AppTextFieldKt {
                 keyboardOptionsValue = keyboardOptions;
             } else {
                 // Fill in default values for the arguments that were left out.
-                modifierValue = modifierDefault != 0 ? e0.l_2.a_5 : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 // minLines defaults to 1. The resolved value is copied back into minLines only in
                 // this branch, in both arms of the colors step.
                 int resolvedMinLines = 1;
@@ -316,7 +321,7 @@ public abstract class AppTextFieldKt {
                     readOnly = false;
                 }
                 if ((defaultMask & 0x10) != 0) {
-                    textStyleValue = (Z_2) restartComposer.A(L0_2.d());
+                    textStyleValue = (TextStyle) restartComposer.consume(TextKt.getLocalTextStyle());
                     // This style was read from the composition rather than passed by the caller,
                     // so all three slot bits (0xe000, bits 13-15) are cleared instead of reporting
                     // it unchanged.
@@ -357,17 +362,17 @@ public abstract class AppTextFieldKt {
                     isError = false;
                 }
                 if (visualTransformationDefault != 0) {
-                    visualTransformationValue = b0_2.a.c();
+                    visualTransformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     visualTransformationValue = visualTransformation;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptionsValue = y_2.g.a();
+                    keyboardOptionsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptionsValue = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActionsValue = x_2.g.a();
+                    keyboardActionsValue = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActionsValue = keyboardActions;
                 }
@@ -386,44 +391,43 @@ public abstract class AppTextFieldKt {
                     resolvedMinLines = minLines;
                 }
                 if (interactionSourceDefault != 0) {
-                    restartComposer.S(1849434622);
-                    Object remembered = restartComposer.f();
-                    if (remembered == R.l_2.a.a()) {
-                        remembered = k_2.a();
-                        restartComposer.J(remembered);
+                    restartComposer.startReplaceGroup(1849434622);
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = InteractionSourceKt.MutableInteractionSource();
+                        restartComposer.updateRememberedValue(remembered);
                     }
-                    interactionSourceValue = (s.l_2) remembered;
-                    restartComposer.I();
+                    interactionSourceValue = (MutableInteractionSource) remembered;
+                    restartComposer.endReplaceGroup();
                 } else {
                     interactionSourceValue = interactionSource;
                 }
                 if ((defaultMask & 0x100000) != 0) {
                     // The shape slot (bits 1-3 of dirty2, mask 0xe) is cleared because the value
-                    // came from e0_2.a.k rather than the caller.
-                    shapeValue = e0_2.a.k(restartComposer, 6);
+                    // came from OutlinedTextFieldDefaults.getShape rather than the caller.
+                    shapeValue = OutlinedTextFieldDefaults.INSTANCE.getShape(restartComposer, 6);
                     dirty2 &= ~0xe;
                 } else {
                     shapeValue = shape;
                 }
                 if ((0x200000 & defaultMask) != 0) {
                     // Colors are built from the theme only when left out. Text and unfocused text
-                    // use q(), cursor and focused border use G(), and the unfocused border uses
-                    // D().
-                    e0_2 fieldDefaults = e0_2.a;
-                    U_2 theme = U_2.a;
-                    int themeFlags = U_2.b;
-                    long cursorColor = theme.a(restartComposer, themeFlags).G();
-                    long textColor = theme.a(restartComposer, themeFlags).q();
-                    long unfocusedTextColor = theme.a(restartComposer, themeFlags).q();
-                    long borderColor = theme.a(restartComposer, themeFlags).G();
-                    long unfocusedBorderColor = theme.a(restartComposer, themeFlags).D();
-                    colorsValue = fieldDefaults.d(textColor, unfocusedTextColor, 0L, 0L,
-                            y4.e_2.f(theme.a(restartComposer, themeFlags), restartComposer, 0),
-                            y4.e_2.f(theme.a(restartComposer, themeFlags), restartComposer, 0), 0L, 0L,
+                    // use onBackground, cursor and focused border use secondary, and the unfocused border
+                    // uses primary.
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeFlags = MaterialTheme.$stable;
+                    long cursorColor = JavaInterop.getSecondary(theme.getColorScheme(restartComposer, themeFlags));
+                    long textColor = JavaInterop.getOnBackground(theme.getColorScheme(restartComposer, themeFlags));
+                    long unfocusedTextColor = JavaInterop.getOnBackground(theme.getColorScheme(restartComposer, themeFlags));
+                    long borderColor = JavaInterop.getSecondary(theme.getColorScheme(restartComposer, themeFlags));
+                    long unfocusedBorderColor = JavaInterop.getPrimary(theme.getColorScheme(restartComposer, themeFlags));
+                    colorsValue = JavaInterop.outlinedTextFieldColors(textColor, unfocusedTextColor, 0L, 0L,
+                            ColorsKt.textFieldContainerColor(theme.getColorScheme(restartComposer, themeFlags), restartComposer, 0),
+                            ColorsKt.textFieldContainerColor(theme.getColorScheme(restartComposer, themeFlags), restartComposer, 0), 0L, 0L,
                             cursorColor, 0L, null, borderColor, unfocusedBorderColor, 0L, 0L,
-                            theme.a(restartComposer, themeFlags).p(), theme.a(restartComposer, themeFlags).p(), 0L,
-                            0L, 0L, 0L, 0L, 0L, theme.a(restartComposer, themeFlags).q(),
-                            theme.a(restartComposer, themeFlags).p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            JavaInterop.getInverseSurface(theme.getColorScheme(restartComposer, themeFlags)), JavaInterop.getInverseSurface(theme.getColorScheme(restartComposer, themeFlags)), 0L,
+                            0L, 0L, 0L, 0L, 0L, JavaInterop.getOnBackground(theme.getColorScheme(restartComposer, themeFlags)),
+                            JavaInterop.getInverseSurface(theme.getColorScheme(restartComposer, themeFlags)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, restartComposer, 0, 0, 0, 0, 3072, 2122213068, 4095);
                     minLines = resolvedMinLines;
                     // Clears the colors slot (bits 4-6 of dirty2, mask 0x70), since the value was
@@ -434,11 +438,11 @@ public abstract class AppTextFieldKt {
                     minLines = resolvedMinLines;
                 }
             }
-            restartComposer.Q();
-            // When o_2.H() is true, the call is reported with its group key, the first two change
+            restartComposer.endDefaults();
+            // When ComposerKt.isTraceInProgress() is true, the call is reported with its group key, the first two change
             // words and a source label. O() closes it under the same check.
-            if (o_2.H()) {
-                o_2.P(-327144487, dirty, dirty1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-327144487, dirty, dirty1,
                         "com.example.themecompose.widget.AppOutlinedTextField (AppTextField.kt:138)");
             }
             // The callee takes onValueChange second, so the slots for modifier through
@@ -450,7 +454,7 @@ public abstract class AppTextFieldKt {
             int shiftedDirty = dirty << 3;
             int shiftedDirty1 = dirty1 << 3;
             int shiftedDirty2 = dirty2 << 3;
-            f0_2.b(value, onValueChange, modifierValue, enabled, readOnly, textStyleValue, labelValue,
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifierValue, enabled, readOnly, textStyleValue, labelValue,
                     placeholderValue, leadingIconValue, trailingIconValue, prefixValue, suffixValue,
                     supportingTextValue, isError, visualTransformationValue, keyboardOptionsValue,
                     keyboardActionsValue, singleLine, maxLines, minLines, interactionSourceValue, shapeValue,
@@ -462,75 +466,75 @@ public abstract class AppTextFieldKt {
                     | 0xe000 & shiftedDirty1 | 0x70000 & shiftedDirty1 | 0x380000 & shiftedDirty1
                     | 0x1c00000 & shiftedDirty1 | 0xe000000 & shiftedDirty1 | shiftedDirty1 & 0x70000000,
                     dirty1 >> 27 & 0xe | shiftedDirty2 & 0x70 | shiftedDirty2 & 0x380, 0);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A null scope means no restart lambda is registered. Otherwise the lambda reruns this
         // overload with the resolved values, the original defaultMask and the original change
         // words.
-        Z0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            e0.l_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             boolean finalEnabled = enabled;
             boolean finalReadOnly = readOnly;
-            Z_2 finalTextStyle = textStyleValue;
-            P4.p_2 finalLabel = labelValue;
-            P4.p_2 finalPlaceholder = placeholderValue;
-            P4.p_2 finalLeadingIcon = leadingIconValue;
-            P4.p_2 finalTrailingIcon = trailingIconValue;
-            P4.p_2 finalPrefix = prefixValue;
-            P4.p_2 finalSuffix = suffixValue;
-            P4.p_2 finalSupportingText = supportingTextValue;
+            TextStyle finalTextStyle = textStyleValue;
+            Function2 finalLabel = labelValue;
+            Function2 finalPlaceholder = placeholderValue;
+            Function2 finalLeadingIcon = leadingIconValue;
+            Function2 finalTrailingIcon = trailingIconValue;
+            Function2 finalPrefix = prefixValue;
+            Function2 finalSuffix = suffixValue;
+            Function2 finalSupportingText = supportingTextValue;
             boolean finalIsError = isError;
-            b0_2 finalVisualTransformation = visualTransformationValue;
-            y_2 finalKeyboardOptions = keyboardOptionsValue;
-            x_2 finalKeyboardActions = keyboardActionsValue;
+            VisualTransformation finalVisualTransformation = visualTransformationValue;
+            KeyboardOptions finalKeyboardOptions = keyboardOptionsValue;
+            KeyboardActions finalKeyboardActions = keyboardActionsValue;
             boolean finalSingleLine = singleLine;
             int finalMaxLines = maxLines;
             int finalMinLines = minLines;
-            s.l_2 finalInteractionSource = interactionSourceValue;
-            B1_2 finalShape = shapeValue;
-            H0_2 finalColors = colorsValue;
-            scope.a((nextComposer, force) -> restartAppOutlinedTextField(value, finalModifier, finalEnabled,
+            MutableInteractionSource finalInteractionSource = interactionSourceValue;
+            Shape finalShape = shapeValue;
+            TextFieldColors finalColors = colorsValue;
+            scope.updateScope((nextComposer, force) -> restartAppOutlinedTextField(value, finalModifier, finalEnabled,
                     finalReadOnly, finalTextStyle, finalLabel, finalPlaceholder, finalLeadingIcon, finalTrailingIcon,
                     finalPrefix, finalSuffix, finalSupportingText, finalIsError, finalVisualTransformation,
                     finalKeyboardOptions, finalKeyboardActions, finalSingleLine, finalMaxLines, finalMinLines,
                     finalInteractionSource, finalShape, finalColors, onValueChange, changed, changed1, changed2,
-                    defaultMask, (R.l_2) nextComposer, (Integer) force));
+                    defaultMask, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
-     * P_2 counterpart of the String overload. The bit layout, defaults and forwarding are
+     * TextFieldValue counterpart of the String overload. The bit layout, defaults and forwarding are
      * identical, so a change to one must be mirrored in the other.
      */
-    public static final void AppOutlinedTextField(P_2 value, e0.l_2 modifier, boolean enabled, boolean readOnly,
-            Z_2 textStyle, P4.p_2 label, P4.p_2 placeholder, P4.p_2 leadingIcon, P4.p_2 trailingIcon,
-            P4.p_2 prefix, P4.p_2 suffix, P4.p_2 supportingText, boolean isError, b0_2 visualTransformation,
-            y_2 keyboardOptions, x_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            s.l_2 interactionSource, B1_2 shape, H0_2 colors, P4.l_2 onValueChange, R.l_2 composer, int changed,
+    public static final void AppOutlinedTextField(TextFieldValue value, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Function1 onValueChange, Composer composer, int changed,
             int changed1, int changed2, int defaultMask) {
         int dirty = changed;
         int dirty1Partial = changed1;
         int dirty2Partial = changed2;
-        t_2.g(value, "value");
-        t_2.g(onValueChange, "onValueChange");
-        R.l_2 restartComposer = composer.p(-1112198868);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Composer restartComposer = composer.startRestartGroup(-1112198868);
         // Record which arguments changed since the last composition.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.R(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultMask & 2;
-        e0.l_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -538,21 +542,21 @@ public abstract class AppTextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.c(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         int readOnlyDefault = defaultMask & 8;
         int unchangedFlag = 1024;
         if (readOnlyDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.c(readOnly) ? 2048 : 1024;
+            dirty |= restartComposer.changed(readOnly) ? 2048 : 1024;
         }
-        Z_2 textStyleValue;
+        TextStyle textStyleValue;
         if ((changed & 0x6000) == 0) {
             int textStyleBits;
             if ((defaultMask & 0x10) == 0) {
                 textStyleValue = textStyle;
-                if (restartComposer.R(textStyle)) {
+                if (restartComposer.changed(textStyle)) {
                     textStyleBits = 16384;
                 } else {
                     textStyleBits = 8192;
@@ -566,130 +570,130 @@ public abstract class AppTextFieldKt {
             textStyleValue = textStyle;
         }
         int labelDefault = defaultMask & 0x20;
-        P4.p_2 labelValue;
+        Function2 labelValue;
         if (labelDefault != 0) {
             dirty |= 0x30000;
             labelValue = label;
         } else {
             labelValue = label;
             if ((changed & 0x30000) == 0) {
-                dirty |= restartComposer.l(label) ? 131072 : 65536;
+                dirty |= restartComposer.changedInstance(label) ? 131072 : 65536;
             }
         }
         int placeholderDefault = defaultMask & 0x40;
-        P4.p_2 placeholderValue;
+        Function2 placeholderValue;
         if (placeholderDefault != 0) {
             dirty |= 0x180000;
             placeholderValue = placeholder;
         } else {
             placeholderValue = placeholder;
             if ((changed & 0x180000) == 0) {
-                dirty |= restartComposer.l(placeholder) ? 1048576 : 524288;
+                dirty |= restartComposer.changedInstance(placeholder) ? 1048576 : 524288;
             }
         }
         int leadingIconDefault = defaultMask & 0x80;
         if (leadingIconDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.l(leadingIcon) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = defaultMask & 0x100;
         if (trailingIconDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.l(trailingIcon) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
         int prefixDefault = defaultMask & 0x200;
         if (prefixDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.l(prefix) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(prefix) ? 536870912 : 268435456;
         }
         int suffixDefault = defaultMask & 0x400;
         if (suffixDefault != 0) {
             dirty1Partial = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Partial = changed1 | (restartComposer.l(suffix) ? 4 : 2);
+            dirty1Partial = changed1 | (restartComposer.changedInstance(suffix) ? 4 : 2);
         }
         int supportingTextDefault = defaultMask & 0x800;
         if (supportingTextDefault != 0) {
             dirty1Partial |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1Partial |= restartComposer.l(supportingText) ? 32 : 16;
+            dirty1Partial |= restartComposer.changedInstance(supportingText) ? 32 : 16;
         }
         int isErrorDefault = defaultMask & 0x1000;
         int dirty1;
         if (isErrorDefault != 0) {
             dirty1 = dirty1Partial | 0x180;
         } else {
-            dirty1 = (changed1 & 0x180) == 0 ? dirty1Partial | (restartComposer.c(isError) ? 256 : 128)
+            dirty1 = (changed1 & 0x180) == 0 ? dirty1Partial | (restartComposer.changed(isError) ? 256 : 128)
                     : dirty1Partial;
         }
         int visualTransformationDefault = defaultMask & 0x2000;
         if (visualTransformationDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.R(visualTransformation) ? 2048 : unchangedFlag;
+            dirty1 |= restartComposer.changed(visualTransformation) ? 2048 : unchangedFlag;
         }
         int keyboardOptionsDefault = defaultMask & 0x4000;
         if (keyboardOptionsDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.R(keyboardOptions) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(keyboardOptions) ? 16384 : 8192;
         }
         int keyboardActionsDefault = defaultMask & 0x8000;
         if (keyboardActionsDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.R(keyboardActions) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(keyboardActions) ? 131072 : 65536;
         }
         int singleLineDefault = defaultMask & 0x10000;
         if (singleLineDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.c(singleLine) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(singleLine) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= (defaultMask & 0x20000) == 0 && restartComposer.i(maxLines) ? 8388608 : 4194304;
+            dirty1 |= (defaultMask & 0x20000) == 0 && restartComposer.changed(maxLines) ? 8388608 : 4194304;
         }
         int minLinesDefault = defaultMask & 0x40000;
         if (minLinesDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartComposer.i(minLines) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.changed(minLines) ? 67108864 : 33554432;
         }
         int interactionSourceDefault = defaultMask & 0x80000;
         if (interactionSourceDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= restartComposer.R(interactionSource) ? 536870912 : 268435456;
+            dirty1 |= restartComposer.changed(interactionSource) ? 536870912 : 268435456;
         }
         if ((changed2 & 6) == 0) {
-            dirty2Partial = changed2 | ((defaultMask & 0x100000) == 0 && restartComposer.R(shape) ? 4 : 2);
+            dirty2Partial = changed2 | ((defaultMask & 0x100000) == 0 && restartComposer.changed(shape) ? 4 : 2);
         }
         int dirty2 = (changed2 & 0x30) == 0
-                ? dirty2Partial | ((defaultMask & 0x200000) == 0 && restartComposer.R(colors) ? 32 : 16)
+                ? dirty2Partial | ((defaultMask & 0x200000) == 0 && restartComposer.changed(colors) ? 32 : 16)
                 : dirty2Partial;
         if ((defaultMask & 0x400000) != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= restartComposer.l(onValueChange) ? 256 : 128;
+            dirty2 |= restartComposer.changedInstance(onValueChange) ? 256 : 128;
         }
-        P4.p_2 prefixValue;
-        b0_2 visualTransformationValue;
-        x_2 keyboardActionsValue;
-        s.l_2 interactionSourceValue;
-        B1_2 shapeValue;
-        H0_2 colorsValue;
-        P4.p_2 leadingIconValue;
-        P4.p_2 trailingIconValue;
-        P4.p_2 suffixValue;
-        P4.p_2 supportingTextValue;
-        y_2 keyboardOptionsValue;
+        Function2 prefixValue;
+        VisualTransformation visualTransformationValue;
+        KeyboardActions keyboardActionsValue;
+        MutableInteractionSource interactionSourceValue;
+        Shape shapeValue;
+        TextFieldColors colorsValue;
+        Function2 leadingIconValue;
+        Function2 trailingIconValue;
+        Function2 suffixValue;
+        Function2 supportingTextValue;
+        KeyboardOptions keyboardOptionsValue;
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
-                && restartComposer.s()) {
-            restartComposer.B();
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             prefixValue = prefix;
             visualTransformationValue = visualTransformation;
             keyboardActionsValue = keyboardActions;
@@ -702,11 +706,11 @@ public abstract class AppTextFieldKt {
             supportingTextValue = supportingText;
             keyboardOptionsValue = keyboardOptions;
         } else {
-            restartComposer.o();
+            restartComposer.startDefaults();
             // Restart path: bit 0 set and G() false keeps the resolved arguments and only clears
             // the slots of composition-read defaults.
-            if ((changed & 1) != 0 && !restartComposer.G()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaultMask & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -730,7 +734,7 @@ public abstract class AppTextFieldKt {
                 keyboardOptionsValue = keyboardOptions;
             } else {
                 // Fill in default values for the arguments that were left out.
-                modifierValue = modifierDefault != 0 ? e0.l_2.a_5 : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 int resolvedMinLines = 1;
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -739,7 +743,7 @@ public abstract class AppTextFieldKt {
                     readOnly = false;
                 }
                 if ((defaultMask & 0x10) != 0) {
-                    textStyleValue = (Z_2) restartComposer.A(L0_2.d());
+                    textStyleValue = (TextStyle) restartComposer.consume(TextKt.getLocalTextStyle());
                     dirty &= ~0xe000;
                 }
                 if (labelDefault != 0) {
@@ -777,17 +781,17 @@ public abstract class AppTextFieldKt {
                     isError = false;
                 }
                 if (visualTransformationDefault != 0) {
-                    visualTransformationValue = b0_2.a.c();
+                    visualTransformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     visualTransformationValue = visualTransformation;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptionsValue = y_2.g.a();
+                    keyboardOptionsValue = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptionsValue = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActionsValue = x_2.g.a();
+                    keyboardActionsValue = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActionsValue = keyboardActions;
                 }
@@ -806,39 +810,38 @@ public abstract class AppTextFieldKt {
                 if (interactionSourceDefault != 0) {
                     // The left-out interaction source is created once and kept in the composer
                     // slot, in the same way as the String overload.
-                    restartComposer.S(1849434622);
-                    Object remembered = restartComposer.f();
-                    if (remembered == R.l_2.a.a()) {
-                        remembered = k_2.a();
-                        restartComposer.J(remembered);
+                    restartComposer.startReplaceGroup(1849434622);
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = InteractionSourceKt.MutableInteractionSource();
+                        restartComposer.updateRememberedValue(remembered);
                     }
-                    interactionSourceValue = (s.l_2) remembered;
-                    restartComposer.I();
+                    interactionSourceValue = (MutableInteractionSource) remembered;
+                    restartComposer.endReplaceGroup();
                 } else {
                     interactionSourceValue = interactionSource;
                 }
                 if ((defaultMask & 0x100000) != 0) {
-                    shapeValue = e0_2.a.k(restartComposer, 6);
+                    shapeValue = OutlinedTextFieldDefaults.INSTANCE.getShape(restartComposer, 6);
                     dirty2 &= ~0xe;
                 } else {
                     shapeValue = shape;
                 }
                 if ((0x200000 & defaultMask) != 0) {
-                    e0_2 fieldDefaults = e0_2.a;
-                    U_2 theme = U_2.a;
-                    int themeFlags = U_2.b;
-                    long cursorColor = theme.a(restartComposer, themeFlags).G();
-                    long textColor = theme.a(restartComposer, themeFlags).q();
-                    long unfocusedTextColor = theme.a(restartComposer, themeFlags).q();
-                    long borderColor = theme.a(restartComposer, themeFlags).G();
-                    long unfocusedBorderColor = theme.a(restartComposer, themeFlags).D();
-                    colorsValue = fieldDefaults.d(textColor, unfocusedTextColor, 0L, 0L,
-                            y4.e_2.f(theme.a(restartComposer, themeFlags), restartComposer, 0),
-                            y4.e_2.f(theme.a(restartComposer, themeFlags), restartComposer, 0), 0L, 0L,
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeFlags = MaterialTheme.$stable;
+                    long cursorColor = JavaInterop.getSecondary(theme.getColorScheme(restartComposer, themeFlags));
+                    long textColor = JavaInterop.getOnBackground(theme.getColorScheme(restartComposer, themeFlags));
+                    long unfocusedTextColor = JavaInterop.getOnBackground(theme.getColorScheme(restartComposer, themeFlags));
+                    long borderColor = JavaInterop.getSecondary(theme.getColorScheme(restartComposer, themeFlags));
+                    long unfocusedBorderColor = JavaInterop.getPrimary(theme.getColorScheme(restartComposer, themeFlags));
+                    colorsValue = JavaInterop.outlinedTextFieldColors(textColor, unfocusedTextColor, 0L, 0L,
+                            ColorsKt.textFieldContainerColor(theme.getColorScheme(restartComposer, themeFlags), restartComposer, 0),
+                            ColorsKt.textFieldContainerColor(theme.getColorScheme(restartComposer, themeFlags), restartComposer, 0), 0L, 0L,
                             cursorColor, 0L, null, borderColor, unfocusedBorderColor, 0L, 0L,
-                            theme.a(restartComposer, themeFlags).p(), theme.a(restartComposer, themeFlags).p(), 0L,
-                            0L, 0L, 0L, 0L, 0L, theme.a(restartComposer, themeFlags).q(),
-                            theme.a(restartComposer, themeFlags).p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            JavaInterop.getInverseSurface(theme.getColorScheme(restartComposer, themeFlags)), JavaInterop.getInverseSurface(theme.getColorScheme(restartComposer, themeFlags)), 0L,
+                            0L, 0L, 0L, 0L, 0L, JavaInterop.getOnBackground(theme.getColorScheme(restartComposer, themeFlags)),
+                            JavaInterop.getInverseSurface(theme.getColorScheme(restartComposer, themeFlags)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, restartComposer, 0, 0, 0, 0, 3072, 2122213068, 4095);
                     minLines = resolvedMinLines;
                     dirty2 &= ~0x70;
@@ -847,9 +850,9 @@ public abstract class AppTextFieldKt {
                     minLines = resolvedMinLines;
                 }
             }
-            restartComposer.Q();
-            if (o_2.H()) {
-                o_2.P(-1112198868, dirty, dirty1,
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1112198868, dirty, dirty1,
                         "com.example.themecompose.widget.AppOutlinedTextField (AppTextField.kt:199)");
             }
             // Same slot shift as the String overload: onValueChange moves into slot 1, prefix
@@ -857,7 +860,7 @@ public abstract class AppTextFieldKt {
             int shiftedDirty = dirty << 3;
             int shiftedDirty1 = dirty1 << 3;
             int shiftedDirty2 = dirty2 << 3;
-            f0_2.a(value, onValueChange, modifierValue, enabled, readOnly, textStyleValue, labelValue,
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifierValue, enabled, readOnly, textStyleValue, labelValue,
                     placeholderValue, leadingIconValue, trailingIconValue, prefixValue, suffixValue,
                     supportingTextValue, isError, visualTransformationValue, keyboardOptionsValue,
                     keyboardActionsValue, singleLine, maxLines, minLines, interactionSourceValue, shapeValue,
@@ -869,41 +872,41 @@ public abstract class AppTextFieldKt {
                     | 0xe000 & shiftedDirty1 | 0x70000 & shiftedDirty1 | 0x380000 & shiftedDirty1
                     | 0x1c00000 & shiftedDirty1 | 0xe000000 & shiftedDirty1 | shiftedDirty1 & 0x70000000,
                     dirty1 >> 27 & 0xe | shiftedDirty2 & 0x70 | shiftedDirty2 & 0x380, 0);
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        // The restart lambda reruns this P_2 overload with the resolved values and the original
+        // The restart lambda reruns this TextFieldValue overload with the resolved values and the original
         // change words.
-        Z0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            e0.l_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             boolean finalEnabled = enabled;
             boolean finalReadOnly = readOnly;
-            Z_2 finalTextStyle = textStyleValue;
-            P4.p_2 finalLabel = labelValue;
-            P4.p_2 finalPlaceholder = placeholderValue;
-            P4.p_2 finalLeadingIcon = leadingIconValue;
-            P4.p_2 finalTrailingIcon = trailingIconValue;
-            P4.p_2 finalPrefix = prefixValue;
-            P4.p_2 finalSuffix = suffixValue;
-            P4.p_2 finalSupportingText = supportingTextValue;
+            TextStyle finalTextStyle = textStyleValue;
+            Function2 finalLabel = labelValue;
+            Function2 finalPlaceholder = placeholderValue;
+            Function2 finalLeadingIcon = leadingIconValue;
+            Function2 finalTrailingIcon = trailingIconValue;
+            Function2 finalPrefix = prefixValue;
+            Function2 finalSuffix = suffixValue;
+            Function2 finalSupportingText = supportingTextValue;
             boolean finalIsError = isError;
-            b0_2 finalVisualTransformation = visualTransformationValue;
-            y_2 finalKeyboardOptions = keyboardOptionsValue;
-            x_2 finalKeyboardActions = keyboardActionsValue;
+            VisualTransformation finalVisualTransformation = visualTransformationValue;
+            KeyboardOptions finalKeyboardOptions = keyboardOptionsValue;
+            KeyboardActions finalKeyboardActions = keyboardActionsValue;
             boolean finalSingleLine = singleLine;
             int finalMaxLines = maxLines;
             int finalMinLines = minLines;
-            s.l_2 finalInteractionSource = interactionSourceValue;
-            B1_2 finalShape = shapeValue;
-            H0_2 finalColors = colorsValue;
-            scope.a((nextComposer, force) -> restartAppOutlinedTextField(value, finalModifier, finalEnabled,
+            MutableInteractionSource finalInteractionSource = interactionSourceValue;
+            Shape finalShape = shapeValue;
+            TextFieldColors finalColors = colorsValue;
+            scope.updateScope((nextComposer, force) -> restartAppOutlinedTextField(value, finalModifier, finalEnabled,
                     finalReadOnly, finalTextStyle, finalLabel, finalPlaceholder, finalLeadingIcon, finalTrailingIcon,
                     finalPrefix, finalSuffix, finalSupportingText, finalIsError, finalVisualTransformation,
                     finalKeyboardOptions, finalKeyboardActions, finalSingleLine, finalMaxLines, finalMinLines,
                     finalInteractionSource, finalShape, finalColors, onValueChange, changed, changed1, changed2,
-                    defaultMask, (R.l_2) nextComposer, (Integer) force));
+                    defaultMask, (Composer) nextComposer, (Integer) force));
         }
     }
 }
