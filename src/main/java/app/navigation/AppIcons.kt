@@ -1,10 +1,8 @@
 package app.navigation
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.ui.graphics.vector.ImageVector
+import telvitec.R
 
-/** Icons of the navigation screens. */
+/** Icons of the navigation screens (drawable ids). */
 object AppIcons {
-    val settings: ImageVector = Icons.Filled.Settings
+    val settings: Int = R.drawable.settings
 }

@@ -1,19 +1,16 @@
 package app.navigation;
 
-import O.L0_2;
 import androidx.compose.material3.MaterialTheme;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -27,7 +24,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -40,7 +36,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import customdialog.CustomAlertDialogKt;
@@ -55,8 +50,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Drawables;
-import res.Strings;
+import app.ui.JavaInterop;
+
+import telvitec.R;
 
 import settings.AppSettings;
 
@@ -85,10 +81,10 @@ public abstract class CheckingScreenKt {
                 ComposerKt.traceEventStart(421905654, changedFlags, -1, "com.example.telvitec.activity.navigation.CheckingScreen (CheckingScreen.kt:41)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillMaxSize$default = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
+            Modifier modifierFillMaxSize$default = SizeKt.fillMaxSize(companion, 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i2 = MaterialTheme.$stable;
-            Modifier modifierBackground$default = BackgroundKt.d(modifierFillMaxSize$default, materialTheme.getColorScheme(composerStartRestartGroup, i2).D(), null, 2, null);
+            Modifier modifierBackground$default = JavaInterop.background(modifierFillMaxSize$default, JavaInterop.getPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -107,8 +103,8 @@ public abstract class CheckingScreenKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdater = composerStartRestartGroup;
-            Updater.b(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            JavaInterop.set(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+            JavaInterop.set(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setBlock = companion2.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // value, so an unchanged hash costs nothing.
@@ -116,18 +112,18 @@ public abstract class CheckingScreenKt {
                 composerUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
             }
-            Updater.b(composerUpdater, modifierMaterialize, companion2.getSetModifier());
+            JavaInterop.set(composerUpdater, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String checkingTitle = StringResources_androidKt.stringResource(Strings.checkingTitle, composerStartRestartGroup, 0);
+            String checkingTitle = StringResources_androidKt.stringResource(R.string.checking_title, composerStartRestartGroup, 0);
             // 32 dp of padding is used for both the title and the message.
             float padding = 32;
-            L0_2.b(checkingTitle, PaddingKt.i(companion, padding), materialTheme.getColorScheme(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
+            JavaInterop.Text(checkingTitle, JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
             // This spacer and the one after the image both have weight 1. They split the leftover
             // height equally, which centers the image between the two texts.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.checkingImage, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
-            L0_2.b(StringResources_androidKt.stringResource(Strings.checkingMessage, composerStartRestartGroup, 0), PaddingKt.i(companion, padding), materialTheme.getColorScheme(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
+            SpacerKt.Spacer(JavaInterop.weight(columnScopeInstance, companion, 1.0f), composerStartRestartGroup, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.checking_image, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
+            SpacerKt.Spacer(JavaInterop.weight(columnScopeInstance, companion, 1.0f), composerStartRestartGroup, 0);
+            JavaInterop.Text(StringResources_androidKt.stringResource(R.string.checking_message, composerStartRestartGroup, 0), JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)), TextUnitKt.getSp(16), null, null, null, 0L, null, JavaInterop.TextAlign(3 /* TextAlign.Center */), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
             // Closes the column. The dialogs below are composed after it, not as its children.
             composerStartRestartGroup.endNode();
             Context localContext = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -161,9 +157,9 @@ public abstract class CheckingScreenKt {
             // other value is a string resource id shown as the dialog text.
             final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, initMessageState, composerStartRestartGroup, 3072, 6);
             boolean z = mutableIntState.getIntValue() != 0;
-            int i3 = Strings.resultDialogTitle;
-            int i4 = Drawables.resultDialogIcon;
-            DialogConfig dialogConfig = new DialogConfig(Strings.resultDialogConfirm, null, false, null, null, 30, null);
+            int i3 = R.string.result_dialog_title;
+            int i4 = R.drawable.result_dialog_icon;
+            DialogConfig dialogConfig = new DialogConfig(R.string.result_dialog_confirm, null, false, null, null, 30, null);
             composerStartRestartGroup.startReplaceGroup(5004770);
             // The dismiss callback is remembered again when the activity instance changes, so it
             // never holds an earlier activity.
@@ -186,7 +182,7 @@ public abstract class CheckingScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1916962923, changed, -1, "com.example.telvitec.activity.navigation.CheckingScreen.<anonymous> (CheckingScreen.kt:85)");
                     }
-                    L0_2.b(StringResources_androidKt.stringResource(mutableIntState.getIntValue(), composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer3, 0, 6, 130046);
+                    JavaInterop.Text(StringResources_androidKt.stringResource(mutableIntState.getIntValue(), composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer3, 0, 6, 130046);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -227,8 +223,8 @@ public abstract class CheckingScreenKt {
             final MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, initLoadingState, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1724464782);
             if (((Boolean) stateCollectAsState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()) {
-                int i6 = Strings.promptDialogTitle;
-                int i7 = Strings.promptDialogText;
+                int i6 = R.string.prompt_dialog_title;
+                int i7 = R.string.prompt_dialog_text;
                 composerStartRestartGroup.startReplaceGroup(-1633490746);
                 // Both callbacks are remembered again whenever either state object they write to
                 // changes.
@@ -295,7 +291,7 @@ public abstract class CheckingScreenKt {
     }
 
     private static final Unit applySelection(MutableIntState counter, MutableState dialogFlag, boolean selected) {
-        counter.setIntValue(selected ? Strings.promptAcceptedMessage : Strings.promptDeclinedMessage);
+        counter.setIntValue(selected ? R.string.prompt_accepted_message : R.string.prompt_declined_message);
         dialogFlag.setValue(true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import O.S_2;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 
 import telvitec.R;
 
-import res.Strings;
+import app.ui.JavaInterop;
 
 /**
- * App bar icon content. Passes the icon painter and its description string to S_2.a.
+ * App bar icon content. Passes the icon painter and its description string to Icon.
  */
 final class ToolbarContent implements Function2 {
     public static final ToolbarContent INSTANCE = new ToolbarContent();
@@ -31,7 +30,7 @@ final class ToolbarContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1588720781, i, -1, "com.example.telvitec.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$-1588720781.<anonymous> (AppNavGraph.kt:170)");
         }
-        S_2.a(PainterResources_androidKt.painterResource(R.drawable.app_bar_icon, composer, 0), StringResources_androidKt.stringResource(Strings.appBarIconDescription, composer, 0), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).t(), composer, 0, 4);
+        JavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.app_bar_icon, composer, 0), StringResources_androidKt.stringResource(R.string.app_bar_icon_description, composer, 0), null, JavaInterop.getOnPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -62,7 +62,7 @@ import com.valsara.telvitec.application.AppPreferences
 import app.settings.MessageDialog
 import storage.getDataStore
 import app.topbar.AppTopBar
-import app.ui.ShadowedBox
+import app.textfield.ShadowedBox
 
 @Composable
 fun MainScreen(navController: NavHostController) {

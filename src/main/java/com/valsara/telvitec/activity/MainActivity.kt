@@ -42,8 +42,7 @@ import kotlinx.coroutines.launch
 import preferences.scanPreferences
 import app.rename.RenameViewModel
 import app.rename.RenameState
-import res.Plurals
-import res.Strings
+import com.valsara.telvitec.R
 import scanner.fileScanner
 import app.navigation.Screen
 import telvitec.activity.MainScreen
@@ -91,7 +90,7 @@ class MainActivity : ComponentActivity() {
         ProgressAlertDialog(
             show = showProgressDialog,
             onDismissRequest = ignoreProgressChange,
-            title = Strings.renaming,
+            title = R.string.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
             dismissButton = DialogButton(DialogStrings.cancel, onClick = { RenameViewModel.get(this).stop() }),
@@ -128,8 +127,8 @@ class MainActivity : ComponentActivity() {
         CircularProgressAlertDialog(
             show = whenScanning,
             onDismissRequest = onConfirmed,
-            title = Strings.scanning,
-            confirmButton = DialogButton(Strings.cancel, onClick = { RenameViewModel.get(this).stop() }),
+            title = R.string.scanning,
+            confirmButton = DialogButton(R.string.cancel, onClick = { RenameViewModel.get(this).stop() }),
             dismissButton = DialogButton(
                 CommonStrings.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
@@ -157,13 +156,13 @@ class MainActivity : ComponentActivity() {
             onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
-            title = Strings.renameFinished,
-            confirmButton = DialogButton(Strings.ok),
+            title = R.string.rename_finished,
+            confirmButton = DialogButton(R.string.ok),
         ) {
             // The count is passed twice: first to pick the plural form, then to fill the
             // placeholder. For example, 3 files gives the plural form with 3 in the text.
             val overallResult = resources.getQuantityString(
-                Plurals.filesRenamed,
+                R.plurals.files_renamed,
                 renamed,
                 renamed,
             )
@@ -174,12 +173,12 @@ class MainActivity : ComponentActivity() {
             onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
-            title = Strings.renameFinished,
-            confirmButton = DialogButton(Strings.ok),
+            title = R.string.rename_finished,
+            confirmButton = DialogButton(R.string.ok),
         ) {
             Text(
-                text = pluralStringResource(Plurals.filesRenamed, renamed, renamed) + "\n" +
-                    pluralStringResource(Plurals.filesFailed, failed, failed),
+                text = pluralStringResource(R.plurals.files_renamed, renamed, renamed) + "\n" +
+                    pluralStringResource(R.plurals.files_failed, failed, failed),
             )
         }
     }
