@@ -1,63 +1,63 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import kotlin.Unit;
 
-import P4.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Q4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.l_2;
-import R.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import u.f_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Slot body that draws nothing, like EmptyContentPlaceholderLambda, but under its own key
  * 884755180.
  */
-final class BoxedContentPlaceholderLambda implements q_2 {
+final class BoxedContentPlaceholderLambda implements Function3 {
 
     public static final BoxedContentPlaceholderLambda instance = new BoxedContentPlaceholderLambda();
 
     @Override
-    public Object g(
+    public Object invoke(
             Object receiver,
             Object composer,
             Object changed
     ) {
         drawContent(
-                (f_2) receiver,
-                (l_2) composer,
+                (ColumnScope) receiver,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            final f_2 receiver,
-            l_2 composer,
+            final ColumnScope receiver,
+            Composer composer,
             int changed
     ) {
-        // t_2.g runs on every call, before the skip test.
-        t_2.g(receiver, "<this>");
+        // Intrinsics.checkNotNullParameter runs on every call, before the skip test.
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
 
-        // changed = 16 with composer.s() calls composer.B(). Otherwise only the guarded
-        // o_2.P/o_2.O pair runs, and nothing is emitted between them.
-        if ((changed & 17) == 16 && composer.s()) {
-            composer.B();
+        // changed = 16 with composer.getSkipping() calls composer.skipToGroupEnd(). Otherwise only the guarded
+        // ComposerKt.traceEventStart/traceEventEnd pair runs, and nothing is emitted between them.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
 
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         884755180,
                         changed,
                         -1,
                         "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$884755180.<anonymous> (SoldeNorDialog.kt:781)"
                 );
             }
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

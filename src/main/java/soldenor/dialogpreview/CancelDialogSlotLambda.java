@@ -1,41 +1,44 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import com.valsara.telvitec.R;
+import kotlin.jvm.functions.Function1;
 
-import P4.p_2;
+import kotlin.Unit;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Shows LinearProgressAlertDialog with 100, 30 and the label "1/3", a lone Cancel button, and the
  * linear progress slot as its body.
  */
-final class CancelDialogSlotLambda implements p_2 {
+final class CancelDialogSlotLambda implements Function2 {
 
     public static final CancelDialogSlotLambda instance = new CancelDialogSlotLambda();
 
     @Override
-    public Object n(Object composer, Object changed) {
-        drawContent((l_2) composer,
+    public Object invoke(Object composer, Object changed) {
+        drawContent((Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            l_2 composer,
+            Composer composer,
             int changed
     ) {
 
-        // changed = 2 plus composer.s() skips to composer.B(). Any other low-bit value draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     1549830255,
                     changed,
                     -1,
@@ -43,32 +46,31 @@ final class CancelDialogSlotLambda implements p_2 {
             );
         }
 
-        int spacing = DialogDimens.spacing;
-        // Like the other Cancel buttons, this one passes null as the fourth argument and 29 as the
-        // sixth.
-        DialogButton cancelButton = new DialogButton(0, "Cancel", false, null, null, 29, null);
+        int spacing = R.string.spacing;
+        // Like the other Cancel buttons, this one passes null as the fourth argument.
+        DialogButton cancelButton = new DialogButton(0, "Cancel", true, null, null);
 
-        // Group keyed 1849434622, closed by I. The callback is built and stored with J only when
-        // composer.f() returns l_2.a.a().
-        composer.S(
+        // Group keyed 1849434622, closed by endReplaceGroup. The callback is built and stored with updateRememberedValue only when
+        // composer.rememberedValue() returns Composer.Companion.getEmpty().
+        composer.startReplaceGroup(
                 1849434622
         );
-        Object value = composer.f();
+        Object value = composer.rememberedValue();
 
-        if (value == l_2.a.a()) {
-            value = (P4.l_2) given ->
+        if (value == Composer.Companion.getEmpty()) {
+            value = (Function1) given ->
 
                     onValueChange(
                             ((Integer) given).intValue()
                     );
 
-            composer.J(
+            composer.updateRememberedValue(
                     value
             );
         }
-        // The value from composer.f() must be a P4.l_2, or this cast throws ClassCastException.
-        P4.l_2 onValueChangeLambda = (P4.l_2) value;
-        composer.I();
+        // The value from composer.rememberedValue() must be a Function1, or this cast throws ClassCastException.
+        Function1 onValueChangeLambda = (Function1) value;
+        composer.endReplaceGroup();
 
         SoldeNorDialogs.LinearProgressAlertDialog(
                 true,
@@ -90,16 +92,16 @@ final class CancelDialogSlotLambda implements p_2 {
                 2604
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }
 
     /**
-     * Ignores the button index. Every value yields F_2.a.
+     * Ignores the button index. Every value yields Unit.INSTANCE.
      */
-    public static F_2 onValueChange(
+    public static Unit onValueChange(
             int buttonIndex
     ) {
         return unitResult(
@@ -107,7 +109,7 @@ final class CancelDialogSlotLambda implements p_2 {
         );
     }
 
-    private static final F_2 unitResult(int buttonIndex) {
-        return F_2.a;
+    private static final Unit unitResult(int buttonIndex) {
+        return Unit.INSTANCE;
     }
 }

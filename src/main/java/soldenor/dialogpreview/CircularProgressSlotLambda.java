@@ -1,66 +1,68 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import app.ui.JavaInterop;
+import androidx.compose.ui.Modifier;
 
-import O.L0_2;
-import O.U_2;
+import kotlin.Unit;
 
-import P4.q_2;
+import androidx.compose.material3.MaterialTheme;
 
-import Q4.t_2;
+import kotlin.jvm.functions.Function3;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import u.f_2;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three-argument slot that SelectorDialogLambda passes to CircularProgressAlertDialog. Its body is
  * one fixed line of text.
  */
-final class CircularProgressSlotLambda implements q_2 {
+final class CircularProgressSlotLambda implements Function3 {
 
     public static final CircularProgressSlotLambda instance = new CircularProgressSlotLambda();
 
     @Override
-    public Object g(
+    public Object invoke(
             Object receiver,
             Object composer,
             Object changed
     ) {
-        // Casts receiver to f_2 and unboxes changed. Wrong types throw ClassCastException before
+        // Casts receiver to ColumnScope and unboxes changed. Wrong types throw ClassCastException before
         // anything is drawn.
         drawContent(
-                (f_2) receiver,
-                (l_2) composer,
+                (ColumnScope) receiver,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            final f_2 circularProgressAlertDialog,
-            l_2 composer,
+            final ColumnScope circularProgressAlertDialog,
+            Composer composer,
             int changed
     ) {
-        // t_2.g gets the receiver and the name "$this$CircularProgressAlertDialog". It runs before
+        // Intrinsics.checkNotNullParameter gets the receiver and the name "$this$CircularProgressAlertDialog". It runs before
         // the skip test, so it is reached on every call, including skipped ones.
-        t_2.g(
+        Intrinsics.checkNotNullParameter(
                 circularProgressAlertDialog,
                 "$this$CircularProgressAlertDialog"
         );
 
-        // Mask 17 tests bits 1 and 16. changed = 16 allows the skip when composer.s() holds, while
+        // Mask 17 tests bits 1 and 16. changed = 16 allows the skip when composer.getSkipping() holds, while
         // 0 or 17 always draws.
-        if (((changed & 17) == 16 && composer.s())) {
-            composer.B();
+        if (((changed & 17) == 16 && composer.getSkipping())) {
+            composer.skipToGroupEnd();
 
         } else {
 
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1762704479,
                         changed,
                         -1,
@@ -68,15 +70,10 @@ final class CircularProgressSlotLambda implements q_2 {
                 );
             }
 
-            // The text is fixed, and its style comes from U_2.a.c(composer, U_2.b).b().
-            L0_2.b(
+            // The text is fixed, and its style comes from MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium().
+            JavaInterop.text(
                     "Progress information ...",
-                    n_2.h(
-                            e0.l_2.a_5,
-                            0f,
-                            1,
-                            null
-                    ),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                     0L,
                     0L,
                     null,
@@ -91,17 +88,15 @@ final class CircularProgressSlotLambda implements q_2 {
                     0,
                     0,
                     null,
-                    U_2.a.c(
-                            composer, U_2.b
-                    ).b(),
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
                     composer,
                     54,
                     0,
                     65532
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }

@@ -1,59 +1,59 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import kotlin.Unit;
 
-import P4.q_2;
+import kotlin.jvm.functions.Function3;
 
-import Q4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.l_2;
-import R.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import u.f_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Slot body that draws nothing. Apart from t_2.g and the o_2.P/o_2.O pair, it makes no calls.
+ * Slot body that draws nothing. Apart from Intrinsics.checkNotNullParameter and the ComposerKt.traceEventStart/traceEventEnd pair, it makes no calls.
  */
-final class EmptyContentPlaceholderLambda implements q_2 {
+final class EmptyContentPlaceholderLambda implements Function3 {
 
     public static final EmptyContentPlaceholderLambda instance = new EmptyContentPlaceholderLambda();
 
     @Override
-    public Object g(
+    public Object invoke(
             Object receiver,
             Object composer,
             Object changed
     ) {
 
         drawContent(
-                (f_2) receiver,
-                (l_2) composer,
+                (ColumnScope) receiver,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            final f_2 $this$null,
-            l_2 composer,
+            final ColumnScope $this$null,
+            Composer composer,
             int changed
     ) {
 
-        // t_2.g runs on every call, before the skip test.
-        t_2.g(
+        // Intrinsics.checkNotNullParameter runs on every call, before the skip test.
+        Intrinsics.checkNotNullParameter(
                 $this$null,
                 "<this>"
         );
 
-        // changed = 16 with composer.s() calls composer.B(). Otherwise only the guarded
-        // o_2.P/o_2.O pair runs, and nothing is emitted between them.
-        if ((changed & 17) == 16 && composer.s()) {
-            composer.B();
+        // changed = 16 with composer.getSkipping() calls composer.skipToGroupEnd(). Otherwise only the guarded
+        // ComposerKt.traceEventStart/traceEventEnd pair runs, and nothing is emitted between them.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
 
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         2037934565,
                         changed,
                         -1,
@@ -61,8 +61,8 @@ final class EmptyContentPlaceholderLambda implements q_2 {
                 );
             }
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,56 +1,58 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import app.ui.JavaInterop;
+import androidx.compose.ui.Modifier;
 
-import P4.p_2;
+import kotlin.Unit;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
 
-import Z0.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.n_2;
 
-import o.y_2;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.ImageKt;
 
 import w4.DialogIconThird;
 
 /**
  * Draws DialogIconThird at size 56. IconDialogSixthLambda is identical apart from its key.
  */
-final class IconDialogFifthLambda implements p_2 {
+final class IconDialogFifthLambda implements Function2 {
 
     public static final IconDialogFifthLambda instance = new IconDialogFifthLambda();
 
     /**
-     * Unboxes changed and always returns F_2.a. A changed that is not a Number throws
+     * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
      * ClassCastException.
      */
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         drawContent(
-                (l_2) composer,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            l_2 composer,
+            Composer composer,
             int changed
     ) {
 
-        // changed = 2 matches the mask and skips to composer.B() when composer.s() holds. changed
+        // changed = 2 matches the mask and skips to composer.skipToGroupEnd() when composer.getSkipping() holds. changed
         // = 0 or 3 always draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        // The opening o_2.P and the closing o_2.O share the o_2.H() guard, so a normal return
+        // The opening ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return
         // pairs them.
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     1637970390,
                     changed,
                     -1,
@@ -58,16 +60,13 @@ final class IconDialogFifthLambda implements p_2 {
             );
         }
 
-        y_2.b(
+        ImageKt.Image(
                 DialogIconThird.icon(
                         composer,
                         0
                 ),
                 null,
-                n_2.p(
-                        e0.l_2.a_5,
-                        h_2.h(56)
-                ),
+                JavaInterop.size(Modifier.Companion, 56),
                 null,
                 null,
                 0f,
@@ -77,8 +76,8 @@ final class IconDialogFifthLambda implements p_2 {
                 120
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }

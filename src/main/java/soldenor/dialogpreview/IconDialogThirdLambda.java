@@ -1,57 +1,59 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import app.ui.JavaInterop;
+import androidx.compose.ui.Modifier;
 
-import P4.p_2;
+import kotlin.Unit;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
 
-import Z0.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.n_2;
 
-import o.y_2;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.ImageKt;
 
 import w4.DialogIconSecond;
 
 /**
- * Draws DialogIconSecond at size 56 through y_2.b. IconDialogFourthLambda passes identical
+ * Draws DialogIconSecond at size 56 through ImageKt.Image. IconDialogFourthLambda passes identical
  * arguments under its own key.
  */
-final class IconDialogThirdLambda implements p_2 {
+final class IconDialogThirdLambda implements Function2 {
 
     public static final IconDialogThirdLambda instance = new IconDialogThirdLambda();
 
     /**
-     * Unboxes changed and always returns F_2.a. A changed that is not a Number throws
+     * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
      * ClassCastException.
      */
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         drawContent(
-                (l_2) composer,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            l_2 composer,
+            Composer composer,
             int changed
     ) {
 
-        // changed = 2 matches the mask and skips to composer.B() when composer.s() holds. changed
+        // changed = 2 matches the mask and skips to composer.skipToGroupEnd() when composer.getSkipping() holds. changed
         // = 0 or 3 always draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        // o_2.P and the closing o_2.O share the o_2.H() guard, so a normal return pairs each P
+        // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return pairs each P
         // with one O.
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -1068294486,
                     changed,
                     -1,
@@ -59,16 +61,13 @@ final class IconDialogThirdLambda implements p_2 {
             );
         }
 
-        y_2.b(
+        ImageKt.Image(
                 DialogIconSecond.icon(
                         composer,
                         0
                 ),
                 null,
-                n_2.p(
-                        e0.l_2.a_5,
-                        h_2.h(56)
-                ),
+                JavaInterop.size(Modifier.Companion, 56),
                 null,
                 null,
                 0f,
@@ -78,8 +77,8 @@ final class IconDialogThirdLambda implements p_2 {
                 120
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

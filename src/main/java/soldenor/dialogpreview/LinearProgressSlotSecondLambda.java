@@ -1,64 +1,66 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import app.ui.JavaInterop;
+import androidx.compose.ui.Modifier;
 
-import O.L0_2;
-import O.U_2;
+import kotlin.Unit;
 
-import P4.q_2;
+import androidx.compose.material3.MaterialTheme;
 
-import Q4.t_2;
+import kotlin.jvm.functions.Function3;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import u.f_2;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three-argument slot that CancelDialogSlotLambda passes to LinearProgressAlertDialog. Its body is
  * one fixed line of text.
  */
-final class LinearProgressSlotSecondLambda implements q_2 {
+final class LinearProgressSlotSecondLambda implements Function3 {
     public static final LinearProgressSlotSecondLambda instance = new LinearProgressSlotSecondLambda();
 
     @Override
-    public Object g(
+    public Object invoke(
             Object receiver,
             Object composer,
             Object changed
     ) {
-        // Casts receiver to f_2 and unboxes changed. Wrong types throw ClassCastException before
+        // Casts receiver to ColumnScope and unboxes changed. Wrong types throw ClassCastException before
         // anything is drawn.
         drawContent(
-                (f_2) receiver,
-                (l_2) composer,
+                (ColumnScope) receiver,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            final f_2 linearProgressAlertDialog,
-            l_2 composer,
+            final ColumnScope linearProgressAlertDialog,
+            Composer composer,
             int changed
     ) {
-        // t_2.g gets the receiver and the name "$this$LinearProgressAlertDialog". It runs ahead of
+        // Intrinsics.checkNotNullParameter gets the receiver and the name "$this$LinearProgressAlertDialog". It runs ahead of
         // the skip test, so skipped calls reach it too.
-        t_2.g(
+        Intrinsics.checkNotNullParameter(
                 linearProgressAlertDialog,
                 "$this$LinearProgressAlertDialog"
         );
 
-        // Mask 17 tests bits 1 and 16. changed = 16 allows the skip when composer.s() holds, while
+        // Mask 17 tests bits 1 and 16. changed = 16 allows the skip when composer.getSkipping() holds, while
         // 0 or 17 always draws.
-        if ((changed & 17) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1491360977,
                         changed,
                         -1,
@@ -68,14 +70,9 @@ final class LinearProgressSlotSecondLambda implements q_2 {
 
             // The arguments are identical to CircularProgressSlotLambda, so both progress dialogs
             // show the same text and style.
-            L0_2.b(
+            JavaInterop.text(
                     "Progress information ...",
-                    n_2.h(
-                            e0.l_2.a_5,
-                            0f,
-                            1,
-                            null
-                    ),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                     0L,
                     0L,
                     null,
@@ -90,18 +87,15 @@ final class LinearProgressSlotSecondLambda implements q_2 {
                     0,
                     0,
                     null,
-                    U_2.a.c(
-                            composer,
-                            U_2.b
-                    ).b(),
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(),
                     composer,
                     54,
                     0,
                     65532
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }

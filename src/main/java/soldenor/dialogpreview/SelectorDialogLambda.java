@@ -1,41 +1,44 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import com.valsara.telvitec.R;
+import kotlin.jvm.functions.Function1;
 
-import P4.p_2;
+import kotlin.Unit;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Shows CircularProgressAlertDialog with the circular progress slot as its body. Its button
  * callback discards the index.
  */
-final class SelectorDialogLambda implements p_2 {
+final class SelectorDialogLambda implements Function2 {
 
     public static final SelectorDialogLambda instance = new SelectorDialogLambda();
 
     @Override
-    public Object n(Object composer, Object changed) {
-        drawContent((l_2) composer,
+    public Object invoke(Object composer, Object changed) {
+        drawContent((Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-                                  l_2 composer,
+                                  Composer composer,
                                   int changed
     ) {
 
-        // changed = 2 plus composer.s() skips to composer.B(). Any other low-bit value draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -465405003,
                     changed,
                     -1,
@@ -43,24 +46,24 @@ final class SelectorDialogLambda implements p_2 {
             );
         }
 
-        int spacing = DialogDimens.spacing;
-        // Group keyed 1849434622, closed by I. A new callback is built only when composer.f()
-        // returns l_2.a.a(), and is then stored with J. Otherwise the returned value is used as
+        int spacing = R.string.spacing;
+        // Group keyed 1849434622, closed by endReplaceGroup. A new callback is built only when composer.rememberedValue()
+        // returns Composer.Companion.getEmpty(), and is then stored with updateRememberedValue. Otherwise the returned value is used as
         // is.
-        composer.S(
+        composer.startReplaceGroup(
                 1849434622
         );
-        Object value = composer.f();
-        if ( value  == l_2.a.a()) {
-            value = (P4.l_2)  given ->  onValueChange(   ((Integer) given ).intValue());
-            composer.J(
+        Object value = composer.rememberedValue();
+        if ( value  == Composer.Companion.getEmpty()) {
+            value = (Function1)  given ->  onValueChange(   ((Integer) given ).intValue());
+            composer.updateRememberedValue(
                       value
             );
         }
 
-        // Whatever composer.f() supplied must be a P4.l_2, or this cast throws ClassCastException.
-        P4.l_2 onValueChangeLambda = (P4.l_2)  value ;
-        composer.I();
+        // Whatever composer.rememberedValue() supplied must be a Function1, or this cast throws ClassCastException.
+        Function1 onValueChangeLambda = (Function1)  value ;
+        composer.endReplaceGroup();
 
         SoldeNorDialogs.CircularProgressAlertDialog(
                 true,
@@ -78,16 +81,16 @@ final class SelectorDialogLambda implements p_2 {
                 492
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }
 
     /**
-     * Ignores the button index. Every value, negative ones included, yields F_2.a.
+     * Ignores the button index. Every value, negative ones included, yields Unit.INSTANCE.
      */
-    public static F_2 onValueChange(
+    public static Unit onValueChange(
             int buttonIndex
     ) {
         return unitResult(
@@ -95,7 +98,7 @@ final class SelectorDialogLambda implements p_2 {
         );
     }
 
-    private static final F_2 unitResult(int buttonIndex) {
-        return F_2.a;
+    private static final Unit unitResult(int buttonIndex) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package soldenor.dialogpreview;
 
-import P4.p_2;
-import P4.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import Z.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Holds the remembered composable lambdas used by the SoldeNorDialog composables.
 public final class SoldeNorDialogSingletons {
@@ -11,74 +11,74 @@ public final class SoldeNorDialogSingletons {
 
     /**
      * Each field pairs a lambda instance with a number, and that lambda passes the same number to
-     * o_2.P as its key. For example, 585576999 appears here and inside IconDialogFirstLambda. If
+     * ComposerKt.traceEventStart as its key. For example, 585576999 appears here and inside IconDialogFirstLambda. If
      * either side is edited, keep the two equal.
      */
-    private static p_2 lambda$iconDialogFirst = d_2.b(
+    private static Function2 lambda$iconDialogFirst = ComposableLambdaKt.composableLambdaInstance(
             585576999,
             false,
             IconDialogFirstLambda.instance
     );
 
-    private static p_2 lambda$iconDialogSecond = d_2.b(
+    private static Function2 lambda$iconDialogSecond = ComposableLambdaKt.composableLambdaInstance(
             226276996,
             false,
             IconDialogSecondLambda.instance
     );
 
-    private static p_2 lambda$iconDialogThird = d_2.b(
+    private static Function2 lambda$iconDialogThird = ComposableLambdaKt.composableLambdaInstance(
             -1068294486,
             false,
             IconDialogThirdLambda.instance
     );
 
-    private static p_2 lambda$iconDialogFourth = d_2.b(
+    private static Function2 lambda$iconDialogFourth = ComposableLambdaKt.composableLambdaInstance(
             1780401773,
             false,
             IconDialogFourthLambda.instance
     );
 
-    private static p_2 lambda$iconDialogFifth = d_2.b(
+    private static Function2 lambda$iconDialogFifth = ComposableLambdaKt.composableLambdaInstance(
             1637970390,
             false,
             IconDialogFifthLambda.instance
     );
 
-    private static p_2 lambda$iconDialogSixth = d_2.b(
+    private static Function2 lambda$iconDialogSixth = ComposableLambdaKt.composableLambdaInstance(
             -1617346151,
             false,
             IconDialogSixthLambda.instance
     );
 
     /**
-     * q_2 fields hold lambdas whose g takes an f_2 receiver before composer and changed. The p_2
-     * fields hold lambdas whose n takes only composer and changed.
+     * Function3 fields hold lambdas whose invoke takes a ColumnScope receiver before composer and changed. The Function2
+     * fields hold lambdas whose invoke takes only composer and changed.
      */
-    private static q_2 lambda$boxedContentPlaceholder = d_2.b(
+    private static Function3 lambda$boxedContentPlaceholder = ComposableLambdaKt.composableLambdaInstance(
             884755180,
             false,
             BoxedContentPlaceholderLambda.instance
     );
 
-    private static p_2 lambda$iconDialogSeventh = d_2.b(
+    private static Function2 lambda$iconDialogSeventh = ComposableLambdaKt.composableLambdaInstance(
             -726872580,
             false,
             IconDialogSeventhLambda.instance
     );
 
-    private static q_2 lambda$emptyContentPlaceholder = d_2.b(
+    private static Function3 lambda$emptyContentPlaceholder = ComposableLambdaKt.composableLambdaInstance(
             2037934565,
             false,
             EmptyContentPlaceholderLambda.instance
     );
 
-    private static p_2 lambda$iconDialogEighth = d_2.b(
+    private static Function2 lambda$iconDialogEighth = ComposableLambdaKt.composableLambdaInstance(
             -611229483,
             false,
             IconDialogEighthLambda.instance
     );
 
-    private static p_2 lambda$yesNoDialogWithCheckbox = d_2.b(
+    private static Function2 lambda$yesNoDialogWithCheckbox = ComposableLambdaKt.composableLambdaInstance(
             639678045,
             false,
             YesNoDialogWithCheckboxLambda.instance
@@ -88,55 +88,55 @@ public final class SoldeNorDialogSingletons {
      * The four spaced text slots wrap a nested dialog slot. They fetch that slot through a getter
      * on instance each time they draw, not when these fields are set.
      */
-    private static p_2 lambda$spacedTextSlot = d_2.b(
+    private static Function2 lambda$spacedTextSlot = ComposableLambdaKt.composableLambdaInstance(
             -636883048,
             false,
             SpacedTextSlotLambda.instance
     );
 
-    private static p_2 lambda$yesCancelDialog = d_2.b(
+    private static Function2 lambda$yesCancelDialog = ComposableLambdaKt.composableLambdaInstance(
             635385818,
             false,
             YesCancelDialogLambda.instance
     );
 
-    private static p_2 lambda$spacedTextSlotSecond = d_2.b(
+    private static Function2 lambda$spacedTextSlotSecond = ComposableLambdaKt.composableLambdaInstance(
             -375624897,
             false,
             SpacedTextSlotSecondLambda.instance
     );
 
-    private static q_2 lambda$circularProgressSlot = d_2.b(
+    private static Function3 lambda$circularProgressSlot = ComposableLambdaKt.composableLambdaInstance(
             -1762704479,
             false,
             CircularProgressSlotLambda.instance
     );
 
-    private static p_2 lambda$selectorDialog = d_2.b(
+    private static Function2 lambda$selectorDialog = ComposableLambdaKt.composableLambdaInstance(
             -465405003,
             false,
             SelectorDialogLambda.instance
     );
 
-    private static p_2 lambda$spacedTextThird = d_2.b(
+    private static Function2 lambda$spacedTextThird = ComposableLambdaKt.composableLambdaInstance(
             764835034,
             false,
             SpacedTextThirdLambda.instance
     );
 
-    private static q_2 lambda$linearProgressSlot = d_2.b(
+    private static Function3 lambda$linearProgressSlot = ComposableLambdaKt.composableLambdaInstance(
             1491360977,
             false,
             LinearProgressSlotSecondLambda.instance
     );
 
-    private static p_2 lambda$cancelDialogSlot = d_2.b(
+    private static Function2 lambda$cancelDialogSlot = ComposableLambdaKt.composableLambdaInstance(
             1549830255,
             false,
             CancelDialogSlotLambda.instance
     );
 
-    private static p_2 lambda$spacedTextFourth = d_2.b(
+    private static Function2 lambda$spacedTextFourth = ComposableLambdaKt.composableLambdaInstance(
             876250836,
             false,
             SpacedTextFourthLambda.instance
@@ -152,59 +152,59 @@ public final class SoldeNorDialogSingletons {
      * Getters return the stored field unchanged. The fields are private, and nothing in this class
      * assigns them after their initializers, so each getter returns the same object on every call.
      */
-    public final p_2 getIconDialogThird() {
+    public final Function2 getIconDialogThird() {
         return lambda$iconDialogThird;
     }
 
-    public final p_2 getIconDialogSixth() {
+    public final Function2 getIconDialogSixth() {
         return lambda$iconDialogSixth;
     }
 
-    public final q_2 getCircularProgressSlot() {
+    public final Function3 getCircularProgressSlot() {
         return lambda$circularProgressSlot;
     }
 
-    public final p_2 getSelectorDialog() {
+    public final Function2 getSelectorDialog() {
         return lambda$selectorDialog;
     }
 
-    public final p_2 getIconDialogEighth() {
+    public final Function2 getIconDialogEighth() {
         return lambda$iconDialogEighth;
     }
 
-    public final p_2 getIconDialogSeventh() {
+    public final Function2 getIconDialogSeventh() {
         return lambda$iconDialogSeventh;
     }
 
-    public final q_2 getLinearProgressSlot() {
+    public final Function3 getLinearProgressSlot() {
         return lambda$linearProgressSlot;
     }
 
-    public final p_2 getCancelDialogSlot() {
+    public final Function2 getCancelDialogSlot() {
         return lambda$cancelDialogSlot;
     }
 
-    public final p_2 getIconDialogFourth() {
+    public final Function2 getIconDialogFourth() {
         return lambda$iconDialogFourth;
     }
 
-    public final q_2 getEmptyContentPlaceholder() {
+    public final Function3 getEmptyContentPlaceholder() {
         return lambda$emptyContentPlaceholder;
     }
 
-    public final p_2 getIconDialogSecond() {
+    public final Function2 getIconDialogSecond() {
         return lambda$iconDialogSecond;
     }
 
-    public final p_2 getYesCancelDialog() {
+    public final Function2 getYesCancelDialog() {
         return lambda$yesCancelDialog;
     }
 
-    public final p_2 getYesNoDialogWithCheckbox() {
+    public final Function2 getYesNoDialogWithCheckbox() {
         return lambda$yesNoDialogWithCheckbox;
     }
 
-    public final q_2 getBoxedContentPlaceholder() {
+    public final Function3 getBoxedContentPlaceholder() {
         return lambda$boxedContentPlaceholder;
     }
 

@@ -1,45 +1,47 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import app.ui.JavaInterop;
+import androidx.compose.ui.Modifier;
 
-import O.U_2;
-import O.z0_2;
+import kotlin.Unit;
 
-import P4.p_2;
+import androidx.compose.material3.MaterialTheme;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Wraps the slot from getYesNoDialogWithCheckbox() in z0_2.a. The nested slot is fetched on every
+ * Wraps the slot from getYesNoDialogWithCheckbox() in JavaInterop.surface. The nested slot is fetched on every
  * non-skipped draw.
  */
-final class SpacedTextSlotLambda implements p_2 {
+final class SpacedTextSlotLambda implements Function2 {
 
     public static final SpacedTextSlotLambda instance = new SpacedTextSlotLambda();
 
     @Override
-    public Object n(Object composer, Object changed) {
-        // Unboxes changed and always returns F_2.a. A changed that is not a Number throws
+    public Object invoke(Object composer, Object changed) {
+        // Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
         // ClassCastException.
-        drawContent((l_2) composer, ((Number) changed).intValue());
-        return F_2.a;
+        drawContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            l_2 composer,
+            Composer composer,
             int changed
     ) {
-        // changed = 2 plus composer.s() skips to composer.B(). Any other low-bit value draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -636883048,
                     changed,
                     -1,
@@ -49,18 +51,10 @@ final class SpacedTextSlotLambda implements p_2 {
 
         // Other arguments match the other spaced text slots, so the four differ only in the nested
         // slot.
-        z0_2.a(
-                n_2.f(
-                        e0.l_2.a_5,
-                        0f,
-                        1,
-                        null
-                ),
+        JavaInterop.surface(
+                SizeKt.fillMaxSize(Modifier.Companion, 1f),
                 null,
-                U_2.a.a(
-                        composer,
-                        U_2.b
-                ).a(),
+                JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                 0L,
                 0f,
                 0f,
@@ -71,8 +65,8 @@ final class SpacedTextSlotLambda implements p_2 {
                 122
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }

@@ -1,44 +1,47 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import com.valsara.telvitec.R;
+import kotlin.jvm.functions.Function1;
 
-import P4.p_2;
+import kotlin.Unit;
 
-import R.l_2;
-import R.o_2;
-import R.q0_2;
-import R.s1_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Three-button dialog with Yes, Cancel and "I Don't know". Only the last button receives the
  * remembered mutableState.
  */
-final class YesCancelDialogLambda implements p_2 {
+final class YesCancelDialogLambda implements Function2 {
 
     public static final YesCancelDialogLambda instance = new YesCancelDialogLambda();
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         drawContent(
-                (l_2) composer,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(
-            l_2 composer,
+            Composer composer,
             int changed
     ) {
 
-        // changed = 2 plus composer.s() skips to composer.B(). Any other low-bit value draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     635385818,
                     changed,
                     -1,
@@ -46,68 +49,60 @@ final class YesCancelDialogLambda implements p_2 {
             );
         }
 
-        // First group. A q0_2 starting at Boolean.FALSE is made by s1_2.i and stored with J only
-        // when composer.f() returns l_2.a.a().
-        composer.S(
+        // First group. A MutableState starting at Boolean.FALSE is made by SnapshotStateKt.i and stored with updateRememberedValue only
+        // when composer.rememberedValue() returns Composer.Companion.getEmpty().
+        composer.startReplaceGroup(
                 1849434622
         );
-        Object value = composer.f();
+        Object value = composer.rememberedValue();
 
-        if (value == l_2.a.a()) {
-            value = s1_2.i(
-                    Boolean.FALSE,
-                    null,
-                    2,
-                    null
-            );
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-            composer.J(
+            composer.updateRememberedValue(
                     value
             );
         }
 
-        // The two groups are tied to their casts: the first expects a q0_2, the second a P4.l_2.
+        // The two groups are tied to their casts: the first expects a MutableState, the second a Function1.
         // Swapping them makes these casts throw.
-        q0_2 mutableState = (q0_2) value;
-        composer.I();
+        MutableState mutableState = (MutableState) value;
+        composer.endReplaceGroup();
 
-        int paddingX = DialogDimens.paddingX;
-        int paddingY = DialogDimens.paddingY;
-        DialogButton yesButton = new DialogButton(0, "Yes", false, null, null, 29, null);
-        DialogButton cancelButton = new DialogButton(0, "Cancel", false, null, null, 29, null);
-        // The button carrying mutableState passes 21 as the sixth argument. The buttons passing
-        // null for the fourth argument use 29.
+        int paddingX = R.string.paddingX;
+        int paddingY = R.string.paddingY;
+        DialogButton yesButton = new DialogButton(0, "Yes", true, null, null);
+        DialogButton cancelButton = new DialogButton(0, "Cancel", true, null, null);
+        // Only this button passes mutableState as the fourth argument; the others pass null.
         DialogButton unknownButton = new DialogButton(
                 0,
                 "I Don't know",
-                false,
+                true,
                 mutableState,
-                null,
-                21,
                 null
         );
 
-        // Second group under the same key 1849434622. The callback is built only when composer.f()
-        // returns l_2.a.a().
-        composer.S(
+        // Second group under the same key 1849434622. The callback is built only when composer.rememberedValue()
+        // returns Composer.Companion.getEmpty().
+        composer.startReplaceGroup(
                 1849434622
         );
-        Object value1 = composer.f();
+        Object value1 = composer.rememberedValue();
 
-        if (value1 == l_2.a.a()) {
-            value1 = (P4.l_2) given ->
+        if (value1 == Composer.Companion.getEmpty()) {
+            value1 = (Function1) given ->
 
                     onValueChange(
                             ((Integer) given).intValue()
                     );
 
-            composer.J(
+            composer.updateRememberedValue(
                     value1
             );
         }
 
-        P4.l_2 onValueChangeLambda = (P4.l_2) value1;
-        composer.I();
+        Function1 onValueChangeLambda = (Function1) value1;
+        composer.endReplaceGroup();
 
         SoldeNorDialogs.ThreeButtonAlertDialog(
                 true,
@@ -124,16 +119,16 @@ final class YesCancelDialogLambda implements p_2 {
                 12
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }
 
     /**
-     * Ignores the button index. Every value yields F_2.a.
+     * Ignores the button index. Every value yields Unit.INSTANCE.
      */
-    public static F_2 onValueChange(
+    public static Unit onValueChange(
             int buttonIndex
     ) {
         return unitResult(
@@ -141,7 +136,7 @@ final class YesCancelDialogLambda implements p_2 {
         );
     }
 
-    private static final F_2 unitResult(int buttonIndex) {
-        return F_2.a;
+    private static final Unit unitResult(int buttonIndex) {
+        return Unit.INSTANCE;
     }
 }

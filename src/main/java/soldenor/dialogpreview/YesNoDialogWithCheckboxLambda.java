@@ -1,49 +1,52 @@
 package soldenor.dialogpreview;
 
-import C4.F_2;
+import com.valsara.telvitec.R;
+import kotlin.jvm.functions.Function1;
 
-import P4.p_2;
+import kotlin.Unit;
 
-import R.l_2;
-import R.o_2;
-import R.q0_2;
-import R.s1_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Checkbox dialog with Yes, Cancel and a two-line "I Don't\nknow" button. Here Yes, not the third
  * button, carries mutableState.
  */
-final class YesNoDialogWithCheckboxLambda implements p_2 {
+final class YesNoDialogWithCheckboxLambda implements Function2 {
 
     public static final YesNoDialogWithCheckboxLambda instance = new YesNoDialogWithCheckboxLambda();
 
 
     @Override
-    public Object n(
+    public Object invoke(
             Object composer,
             Object changed
     ) {
         drawContent(
-                (l_2) composer,
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
 
     public final void drawContent(
-            l_2 composer,
+            Composer composer,
             int changed
     ) {
 
-        // changed = 2 plus composer.s() skips to composer.B(). Any other low-bit value draws.
-        if ((changed & 3) == 2 && composer.s()) {
-            composer.B();
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 
-        if (o_2.H()) {
-            o_2.P(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     639678045,
                     changed,
                     -1,
@@ -51,55 +54,51 @@ final class YesNoDialogWithCheckboxLambda implements p_2 {
             );
         }
 
-        // Three groups all use key 1849434622 and run in fixed order: a q0_2, a Boolean callback,
+        // Three groups all use key 1849434622 and run in fixed order: a MutableState, a Boolean callback,
         // then an Integer callback. Each cast below expects that order.
-        composer.S(
+        composer.startReplaceGroup(
                 1849434622
         );
 
-        Object value = composer.f();
+        Object value = composer.rememberedValue();
 
-        if (value == l_2.a.a()) {
-            // The initial value is false and is boxed before s1_2.i receives it, matching the
+        if (value == Composer.Companion.getEmpty()) {
+            // The initial value is false and is boxed before mutableStateOf receives it, matching the
             // Boolean.FALSE used in YesCancelDialogLambda.
             boolean valueBoolean = false;
-            value = s1_2.i(
-                    valueBoolean,
-                    null,
-                    2,
-                    null);
+            value = SnapshotStateKt.mutableStateOf(valueBoolean, SnapshotStateKt.structuralEqualityPolicy());
 
-            composer.J(
+            composer.updateRememberedValue(
                     value
             );
         }
 
-        q0_2 mutableState = (q0_2) value;
-        composer.I();
+        MutableState mutableState = (MutableState) value;
+        composer.endReplaceGroup();
 
-        int paddingX = DialogDimens.paddingX;
-        int paddingY = DialogDimens.paddingY;
-        composer.S(
+        int paddingX = R.string.paddingX;
+        int paddingY = R.string.paddingY;
+        composer.startReplaceGroup(
                 1849434622
         );
-        Object value1 = composer.f();
+        Object value1 = composer.rememberedValue();
 
-        if (value1 == l_2.a.a()) {
+        if (value1 == Composer.Companion.getEmpty()) {
             // The callback unboxes a Boolean. A non-Boolean throws ClassCastException, and null
             // throws NullPointerException.
-            value1 = (P4.l_2) given ->
+            value1 = (Function1) given ->
 
                     onBooleanValueChange(
                             ((Boolean) given).booleanValue()
                     );
 
-            composer.J(
+            composer.updateRememberedValue(
                     value1
             );
         }
 
-        P4.l_2 onCheckedChange = (P4.l_2) value1;
-        composer.I();
+        Function1 onCheckedChange = (Function1) value1;
+        composer.endReplaceGroup();
 
         // The checkbox gets true plus whichever callback the group supplied, either the stored one
         // or the one just built.
@@ -108,60 +107,53 @@ final class YesNoDialogWithCheckboxLambda implements p_2 {
                 onCheckedChange
         );
 
-        // Passing mutableState comes with 21 as the sixth argument. Cancel and the third button
-        // pass null with 29.
+        // Yes passes mutableState as the fourth argument. Cancel and the third button pass null.
         DialogButton yesButton = new DialogButton(
                 0,
                 "Yes",
-                false,
+                true,
                 mutableState,
-                null,
-                21,
                 null
         );
 
         DialogButton cancelButton = new DialogButton(
                 0,
                 "Cancel",
-                false,
+                true,
                 null,
-                null,
-                29,
                 null
         );
 
         DialogButton unknownButton = new DialogButton(
                 0,
                 "I Don't\nknow",
-                false,
+                true,
                 null,
-                null,
-                29,
                 null
         );
 
-        composer.S(
+        composer.startReplaceGroup(
                 1849434622
         );
 
-        Object value2 = composer.f();
+        Object value2 = composer.rememberedValue();
 
-        if (value2 == l_2.a.a()) {
+        if (value2 == Composer.Companion.getEmpty()) {
             // The callback unboxes an Integer. A null index throws NullPointerException, and any
             // other type throws ClassCastException.
-            value2 = (P4.l_2) given ->
+            value2 = (Function1) given ->
 
                     onIntValueChange(
                             ((Integer) given).intValue()
                     );
 
-            composer.J(
+            composer.updateRememberedValue(
                     value2
             );
         }
 
-        P4.l_2 onValueChangeLambda = (P4.l_2) value2;
-        composer.I();
+        Function1 onValueChangeLambda = (Function1) value2;
+        composer.endReplaceGroup();
 
         // Argument order is checkbox, then Yes, Cancel and the third button. Reordering them
         // changes which button carries mutableState.
@@ -181,16 +173,16 @@ final class YesNoDialogWithCheckboxLambda implements p_2 {
                 12
         );
 
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }
 
     /**
-     * Ignores the index. Every value yields F_2.a.
+     * Ignores the index. Every value yields Unit.INSTANCE.
      */
-    public static F_2 onIntValueChange(
+    public static Unit onIntValueChange(
             int value
     ) {
         return unitResultInt(
@@ -199,9 +191,9 @@ final class YesNoDialogWithCheckboxLambda implements p_2 {
     }
 
     /**
-     * Ignores the checked flag. Both true and false yield F_2.a.
+     * Ignores the checked flag. Both true and false yield Unit.INSTANCE.
      */
-    public static F_2 onBooleanValueChange(
+    public static Unit onBooleanValueChange(
             boolean value
     ) {
         return unitResultBoolean(
@@ -209,15 +201,15 @@ final class YesNoDialogWithCheckboxLambda implements p_2 {
         );
     }
 
-    private static final F_2 unitResultBoolean(
+    private static final Unit unitResultBoolean(
             boolean value
     ) {
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 unitResultInt(
+    private static final Unit unitResultInt(
             int buttonIndex
     ) {
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }
