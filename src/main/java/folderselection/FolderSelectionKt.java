@@ -47,7 +47,7 @@ import q0.c_2;
 import res.Drawables;
 import res.Strings;
 
-import soldenor.dialogpreview.AlertStyle;
+import soldenor.dialogpreview.DialogButton;
 import soldenor.dialogpreview.SoldeNorKt;
 
 import storage.Permissions;
@@ -302,8 +302,8 @@ public abstract class FolderSelectionKt {
             composer.I();
             int titleRes = Strings.folder_dialog_title;
             int messageRes = Strings.folder_dialog_message;
-            AlertStyle alertStyle = new AlertStyle(Z3.b_2.m, null, false, null, null, 30, null);
-            int dialogChanged = AlertStyle.$stable << 21 | 0xdb0;
+            DialogButton alertStyle = new DialogButton(Z3.b_2.m, null, true, null, null);
+            int dialogChanged = DialogButton.$stable << 21 | 0xdb0;
             SoldeNorKt.SoldeNor(dialogVisible, onDismiss, true, true, titleRes, messageRes, null, alertStyle, null, null, composer, dialogChanged, 832);
             composer.S(1849434622);
             Object nodeCache = composer.f();

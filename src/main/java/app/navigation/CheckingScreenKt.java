@@ -43,9 +43,6 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import customdialog.CustomAlertDialogKt;
-import customdialog.DialogConfig;
-
 import dialog.AlertDialogKt;
 
 import kotlin.Unit;
@@ -59,6 +56,9 @@ import res.Drawables;
 import res.Strings;
 
 import settings.AppSettings;
+
+import soldenor.dialogpreview.DialogButton;
+import soldenor.dialogpreview.SoldeNorDialogs;
 
 /** @noinspection all*/
 public abstract class CheckingScreenKt {
@@ -163,7 +163,7 @@ public abstract class CheckingScreenKt {
             boolean z = mutableIntState.getIntValue() != 0;
             int i3 = Strings.resultDialogTitle;
             int i4 = Drawables.resultDialogIcon;
-            DialogConfig dialogConfig = new DialogConfig(Strings.resultDialogConfirm, null, false, null, null, 30, null);
+            DialogButton dialogConfig = new DialogButton(Strings.resultDialogConfirm, null, true, null, null);
             composerStartRestartGroup.startReplaceGroup(5004770);
             // The dismiss callback is remembered again when the activity instance changes, so it
             // never holds an earlier activity.
@@ -198,8 +198,8 @@ public abstract class CheckingScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54);
-            int i5 = DialogConfig.DEFAULT_MASK << 18 | 0xd80;
-            CustomAlertDialogKt.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, dialogContent, composerStartRestartGroup, i5, 6, 416);
+            int i5 = DialogButton.$stable << 18 | 0xd80;
+            SoldeNorDialogs.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, dialogContent, composerStartRestartGroup, i5, 6, 416);
             // While this setting is true, the prompt dialog may be shown.
             State stateCollectAsState = SnapshotStateKt.collectAsState(AppSettings.getInstance(localContext).getFlow(), null, composerStartRestartGroup, 0, 1);
             Object[] objArr2 = new Object[0];

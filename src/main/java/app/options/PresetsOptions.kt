@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.dp
 
 import app.R
 import data.getRenameViewModel
-import dialogs.SmartAlertDialog
-import dialogs.TextButtonParams
 import inputs.AppSpinnerList
 import inputs.OutlinedTextField as AppOutlinedTextField
+import soldenor.dialogpreview.DialogButton
+import soldenor.dialogpreview.SoldeNorDialog
 
 @Composable
 fun PresetsOptions() {
@@ -180,14 +180,14 @@ fun PresetDialog(
         }
     }
 
-    SmartAlertDialog(
+    SoldeNorDialog(
         title = stringResource(id = titleText),
-        enabled = presetDialogType.intValue > 0,
-        onDismiss = { presetDialogType.intValue = 0 },
-        confirmButtonParams = TextButtonParams(text = confirmButtonText, dismissOnClick = false, onClicked = confirm),
-        cancelButtonParams = TextButtonParams(text = R.string.cancel),
-        neutralButtonParams = if (presetDialogType.intValue == 1) TextButtonParams(
-            text = R.string.delete, dismissOnClick = false, onClicked = {
+        show = presetDialogType.intValue > 0,
+        onDismissRequest = { presetDialogType.intValue = 0 },
+        confirmButton = DialogButton(textRes = confirmButtonText, dismissOnClick = false, onClick = confirm),
+        dismissButton = DialogButton(textRes = R.string.cancel),
+        neutralButton = if (presetDialogType.intValue == 1) DialogButton(
+            textRes = R.string.delete, dismissOnClick = false, onClick = {
                 onDelete()
                 presetDialogType.intValue = 0
             }) else null) {

@@ -1078,8 +1078,8 @@ public abstract class ItemsUtilsKt {
             }
             Function0 onConfirmClick = (Function0) cachedConfirm;
             restartComposer.I();
-            DialogButton confirmButton = new DialogButton(confirmText, null, false, null, onConfirmClick, 14, null);
-            DialogButton cancelButton = new DialogButton(Strings.cancel, null, false, null, null, 30, null);
+            DialogButton confirmButton = new DialogButton(confirmText, null, true, null, onConfirmClick);
+            DialogButton cancelButton = new DialogButton(Strings.cancel, null, true, null, null);
             ComposableLambda content = ComposableLambdaKt.d(1407388061, true, new Function3() {
                 private static final Unit setTextValue(MutableState name, String it) {
                     Intrinsics.g(it, "it");

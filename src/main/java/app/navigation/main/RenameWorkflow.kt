@@ -9,9 +9,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.valsara.telvitec.application.SettingsStore
 import common.DialogDefaults
-import dialog.DialogButton
-import dialog.DialogCheckbox
-import dialog.DialogPreview
+import soldenor.dialogpreview.CheckboxAlertDialog
+import soldenor.dialogpreview.DialogButton
+import soldenor.dialogpreview.DialogCheckbox
 import kotlinx.coroutines.launch
 import rationale.RationaleDialog
 import app.rename.RenameState
@@ -45,14 +45,14 @@ fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
     // onDone runs only after the flag write finishes.
     fun finishRename() { scope.launch { SettingsStore.setFlag(true); onDone() } }
 
-    DialogPreview(
-        state = active.value,
-        style = DialogResources.TITLE,
+    CheckboxAlertDialog(
+        show = active.value,
+        title = DialogResources.TITLE,
         checkbox = DialogCheckbox(true) { setPaused(it) },
-        primaryButton = DialogButton(DialogResources.MESSAGE, onClick = { setRunningState() }),
-        secondaryButton = DialogButton(DialogDefaults.STYLE, onClick = { finishRename() }),
+        confirmButton = DialogButton(DialogResources.MESSAGE, onClick = { setRunningState() }),
+        dismissButton = DialogButton(DialogDefaults.STYLE, onClick = { finishRename() }),
         message = DialogResources.BUTTON,
-        onClose = { },
+        onDismissRequest = { },
     )
 
     val canceled = remember { mutableStateOf(false) }

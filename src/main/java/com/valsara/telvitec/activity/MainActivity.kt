@@ -29,14 +29,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import com.valsara.telvitec.R
 import com.valsara.telvitec.application.AppPreferences
-import commonres.CommonStrings
-import dialog.CircularProgressAlertDialog
-import dialog.DialogButton
-import dialog.ProgressAlertDialog
-import dialog.SuccessAlertDialog
-import dialog.WarningAlertDialog
-import dialogres.DialogStrings
+import soldenor.dialogpreview.CircularProgressAlertDialog
+import soldenor.dialogpreview.DialogButton
+import soldenor.dialogpreview.LinearProgressAlertDialog
+import soldenor.dialogpreview.SuccessAlertDialog
+import soldenor.dialogpreview.WarningAlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.AppNavHost
@@ -88,13 +87,13 @@ class MainActivity : ComponentActivity() {
         // and the cancel button is the only way to stop it.
         val ignoreProgressChange: (Int) -> Unit = { _: Int ->
         }
-        ProgressAlertDialog(
+        LinearProgressAlertDialog(
             show = showProgressDialog,
             onDismissRequest = ignoreProgressChange,
             title = Strings.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
-            dismissButton = DialogButton(DialogStrings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            dismissButton = DialogButton(R.string.cancel, onClick = { BeanRepository.get(this).cancel() }),
         )
     }
 
@@ -131,7 +130,7 @@ class MainActivity : ComponentActivity() {
             title = Strings.scanning,
             confirmButton = DialogButton(Strings.cancel, onClick = { BeanRepository.get(this).cancel() }),
             dismissButton = DialogButton(
-                CommonStrings.settings,
+                R.string.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
             ),
         ) {
