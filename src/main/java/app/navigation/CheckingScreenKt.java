@@ -38,11 +38,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import customdialog.CustomAlertDialogKt;
-import customdialog.DialogConfig;
-
-import dialog.AlertDialogKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,6 +50,9 @@ import app.ui.JavaInterop;
 import telvitec.R;
 
 import settings.AppSettings;
+
+import soldenor.dialogpreview.DialogButton;
+import soldenor.dialogpreview.SoldeNorDialogs;
 
 /** @noinspection all*/
 public abstract class CheckingScreenKt {
@@ -155,11 +153,11 @@ public abstract class CheckingScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             // Holds the result message id and survives recreation. 0 means no result dialog; any
             // other value is a string resource id shown as the dialog text.
-            final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, initMessageState, composerStartRestartGroup, 3072, 6);
+            final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(objArr, null, null, (Function0<? extends MutableIntState>) initMessageState, composerStartRestartGroup, 3072, 6);
             boolean z = mutableIntState.getIntValue() != 0;
             int i3 = R.string.result_dialog_title;
             int i4 = R.drawable.result_dialog_icon;
-            DialogConfig dialogConfig = new DialogConfig(R.string.result_dialog_confirm, null, false, null, null, 30, null);
+            DialogButton dialogConfig = new DialogButton(R.string.result_dialog_confirm, null, true, null, null);
             composerStartRestartGroup.startReplaceGroup(5004770);
             // The dismiss callback is remembered again when the activity instance changes, so it
             // never holds an earlier activity.
@@ -194,8 +192,8 @@ public abstract class CheckingScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54);
-            int i5 = DialogConfig.DEFAULT_MASK << 18 | 0xd80;
-            CustomAlertDialogKt.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, dialogContent, composerStartRestartGroup, i5, 6, 416);
+            int i5 = DialogButton.$stable << 18 | 0xd80;
+            SoldeNorDialogs.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, (Function3) dialogContent, composerStartRestartGroup, i5, 6, 416);
             // While this setting is true, the prompt dialog may be shown.
             State stateCollectAsState = SnapshotStateKt.collectAsState(AppSettings.getInstance(localContext).getFlow(), null, composerStartRestartGroup, 0, 1);
             Object[] objArr2 = new Object[0];
@@ -209,7 +207,7 @@ public abstract class CheckingScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             // Saved flag that is true once the prompt has been answered either way. It keeps the
             // prompt from reappearing after recreation.
-            final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, initDialogState, composerStartRestartGroup, 3072, 6);
+            final MutableState mutableState = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr2, null, null, (Function0<? extends MutableState>) initDialogState, composerStartRestartGroup, 3072, 6);
             Object[] objArr3 = new Object[0];
             composerStartRestartGroup.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -220,7 +218,7 @@ public abstract class CheckingScreenKt {
             Function0 initLoadingState = (Function0) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             // Saved flag set only by confirming the prompt. Once true, it triggers navigation.
-            final MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, initLoadingState, composerStartRestartGroup, 3072, 6);
+            final MutableState mutableState2 = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr3, null, null, (Function0<? extends MutableState>) initLoadingState, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1724464782);
             if (((Boolean) stateCollectAsState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()) {
                 int i6 = R.string.prompt_dialog_title;
@@ -248,7 +246,12 @@ public abstract class CheckingScreenKt {
                 }
                 Function1 onSelect = (Function1) objRememberedValue6;
                 composerStartRestartGroup.endReplaceGroup();
-                AlertDialogKt.AlertDialog(i6, i7, onConfirm, onSelect, composerStartRestartGroup, 0);
+                // The prompt: confirm goes on, the other two buttons answer it (true, false).
+                SoldeNorDialogs.ThreeButtonAlertDialog(true, (Function1<Integer, Unit>) result -> Unit.INSTANCE, false, false, i6, i7,
+                        new DialogButton(R.string.confirm, null, true, null, onConfirm),
+                        new DialogButton(R.string.prompt_yes, null, true, null, () -> { onSelect.invoke(true); return Unit.INSTANCE; }),
+                        new DialogButton(R.string.prompt_no, null, true, null, () -> { onSelect.invoke(false); return Unit.INSTANCE; }),
+                        composerStartRestartGroup, 0, 12);
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(1849434622);
@@ -257,7 +260,7 @@ public abstract class CheckingScreenKt {
                 // This guard uses plain remember, so it is not saved. After recreation it resets
                 // to false while the done flag is restored as true, which makes onNavigate fire
                 // once again.
-                objRememberedValue7 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue7;
@@ -317,10 +320,10 @@ public abstract class CheckingScreenKt {
     }
 
     private static final MutableState initialDialogState() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final MutableState initialLoadingState() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

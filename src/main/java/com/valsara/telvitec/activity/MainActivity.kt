@@ -29,20 +29,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import com.valsara.telvitec.R
 import com.valsara.telvitec.application.AppPreferences
-import commonres.CommonStrings
-import dialog.CircularProgressAlertDialog
-import dialog.DialogButton
-import dialog.ProgressAlertDialog
-import dialog.SuccessAlertDialog
-import dialog.WarningAlertDialog
-import dialogres.DialogStrings
+import soldenor.dialogpreview.CircularProgressAlertDialog
+import soldenor.dialogpreview.DialogButton
+import soldenor.dialogpreview.LinearProgressAlertDialog
+import soldenor.dialogpreview.SuccessAlertDialog
+import soldenor.dialogpreview.WarningAlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import preferences.scanPreferences
 import app.rename.RenameViewModel
 import app.rename.RenameState
-import com.valsara.telvitec.R
 import scanner.fileScanner
 import app.navigation.Screen
 import telvitec.activity.MainScreen
@@ -87,13 +85,13 @@ class MainActivity : ComponentActivity() {
         // and the cancel button is the only way to stop it.
         val ignoreProgressChange: (Int) -> Unit = { _: Int ->
         }
-        ProgressAlertDialog(
+        LinearProgressAlertDialog(
             show = showProgressDialog,
             onDismissRequest = ignoreProgressChange,
             title = R.string.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
-            dismissButton = DialogButton(DialogStrings.cancel, onClick = { RenameViewModel.get(this).stop() }),
+            dismissButton = DialogButton(R.string.cancel, onClick = { RenameViewModel.get(this).stop() }),
         )
     }
 
@@ -130,7 +128,7 @@ class MainActivity : ComponentActivity() {
             title = R.string.scanning,
             confirmButton = DialogButton(R.string.cancel, onClick = { RenameViewModel.get(this).stop() }),
             dismissButton = DialogButton(
-                CommonStrings.settings,
+                R.string.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
             ),
         ) {
