@@ -59,7 +59,7 @@ class RenameConfigTest {
             assertEquals(false, stored[RenameConfig.gpsDecimalKey])
             assertEquals(1, stored[RenameConfig.sizeFormatKey])
             assertEquals("IMG", stored[RenameConfig.fileOldTextKey])
-            assertTrue(stored[RenameConfig.patternKey]!!.isNotEmpty())
+            assertEquals(config.patternParts.joinToString("\u001f"), stored[RenameConfig.patternKey])
             assertEquals(90, stored[RenameConfig.dateOffsetKey])
         }
 
