@@ -3,6 +3,7 @@
 package soldenor.dialogpreview
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -114,7 +115,7 @@ fun CircularProgressAlertDialog(
         Row(verticalAlignment = Alignment.CenterVertically) {
             CircularProgressIndicator()
             Spacer(Modifier.width(16.dp))
-            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) { content() }
+            Column(Modifier.weight(1f)) { content() }
         }
     }
 }
