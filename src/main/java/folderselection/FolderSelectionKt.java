@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.filetree.FileNode;
 import app.filetree.FolderTreeController;
 
-import app.textfield.CheckboxKt;
+import app.textfield.AppCheckboxKt;
 import app.textfield.ShadowedBoxKt;
 
 import e0.e_2;
@@ -44,8 +44,6 @@ import permission.PermissionRequestKt;
 
 import q0.c_2;
 
-import res.Drawables;
-import res.Strings;
 
 import soldenor.dialogpreview.AlertStyle;
 import soldenor.dialogpreview.SoldeNorKt;
@@ -300,8 +298,8 @@ public abstract class FolderSelectionKt {
             }
             P4.l_2 onDismiss = (P4.l_2) dismissCache;
             composer.I();
-            int titleRes = Strings.folder_dialog_title;
-            int messageRes = Strings.folder_dialog_message;
+            int titleRes = com.valsara.telvitec.R.string.folder_dialog_title;
+            int messageRes = com.valsara.telvitec.R.string.folder_dialog_message;
             AlertStyle alertStyle = new AlertStyle(Z3.b_2.m, null, false, null, null, 30, null);
             int dialogChanged = AlertStyle.$stable << 21 | 0xdb0;
             SoldeNorKt.SoldeNor(dialogVisible, onDismiss, true, true, titleRes, messageRes, null, alertStyle, null, null, composer, dialogChanged, 832);
@@ -443,7 +441,7 @@ public abstract class FolderSelectionKt {
             }
             P4.l_2 onChecked = (P4.l_2) checkCache;
             composer.I();
-            CheckboxKt.Checkbox(checked, null, false, null, null, onChecked, composer, 0, 30);
+            AppCheckboxKt.AppCheckbox(checked, null, false, null, null, onChecked, composer, 0, 30);
             l_2 iconModifier = androidx.compose.foundation.layout.n_2.d(androidx.compose.foundation.layout.k_2.m(emptyModifier, 0.0f,
                     0.0f, Z0.h_2.h(spacing), 0.0f, 11, null), 0.0f, 1, null);
             E_2 boxMeasure = androidx.compose.foundation.layout.b_2.g(alignment.e(), false);
@@ -472,9 +470,9 @@ public abstract class FolderSelectionKt {
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // The tests run in this order: child folder, primary path, restricted, other. The
             // label below uses the same order, so icon and label stay in step.
-            c_2 painter = I0.c_2.c(node.getDepth() > 0 ? Drawables.subfolder
-                    : t_2.b(node.getPath(), Permissions.of(context).getPrimaryPath()) ? Drawables.internal_storage
-                    : Permissions.of(context).isRestricted(node.getPath()) ? Drawables.restricted_folder : Drawables.external_storage,
+            c_2 painter = I0.c_2.c(node.getDepth() > 0 ? com.valsara.telvitec.R.drawable.subfolder
+                    : t_2.b(node.getPath(), Permissions.of(context).getPrimaryPath()) ? com.valsara.telvitec.R.drawable.internal_storage
+                    : Permissions.of(context).isRestricted(node.getPath()) ? com.valsara.telvitec.R.drawable.restricted_folder : com.valsara.telvitec.R.drawable.external_storage,
                     composer, 0);
             U_2 theme = U_2.a;
             int themeKey = U_2.b;
@@ -482,7 +480,7 @@ public abstract class FolderSelectionKt {
             composer.S(1062891072);
             // Only nodes with children show the expand or collapse marker.
             if (node.hasChildren()) {
-                S_2.a(I0.c_2.c(((Boolean) expandedState.getValue()).booleanValue() ? Drawables.collapse : Drawables.expand, composer, 0), null, null,
+                S_2.a(I0.c_2.c(((Boolean) expandedState.getValue()).booleanValue() ? com.valsara.telvitec.R.drawable.collapse : com.valsara.telvitec.R.drawable.expand, composer, 0), null, null,
                         theme.a(composer, themeKey).G(), composer, 48, 4);
             }
             composer.I();
@@ -517,15 +515,15 @@ public abstract class FolderSelectionKt {
                 text = node.getName();
             } else if (t_2.b(node.getPath(), Permissions.of(context).getPrimaryPath())) {
                 composer.S(1245926191);
-                text = I0.g_2.b(Strings.internal_storage, composer, 0);
+                text = I0.g_2.b(com.valsara.telvitec.R.string.internal_storage, composer, 0);
                 composer.I();
             } else if (Permissions.of(context).isRestricted(node.getPath())) {
                 composer.S(1245931948);
-                text = I0.g_2.b(Strings.restricted_folder, composer, 0);
+                text = I0.g_2.b(com.valsara.telvitec.R.string.restricted_folder, composer, 0);
                 composer.I();
             } else {
                 composer.S(1245935826);
-                text = I0.g_2.b(Strings.external_storage, composer, 0);
+                text = I0.g_2.b(com.valsara.telvitec.R.string.external_storage, composer, 0);
                 composer.I();
             }
             L0_2.b(text, null, 0L, 0L, null, R0.p_2.r.a(), null, 0L, null, null, 0L, Y0.t_2.a.b(), false, 1, 0, null, null,

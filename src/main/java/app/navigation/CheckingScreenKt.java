@@ -1,5 +1,7 @@
 package app.navigation;
 
+import com.valsara.telvitec.R;
+
 import O.L0_2;
 import O.U_2;
 
@@ -55,8 +57,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Drawables;
-import res.Strings;
 
 import settings.AppSettings;
 
@@ -118,16 +118,16 @@ public abstract class CheckingScreenKt {
             }
             Updater.b(composerUpdater, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            String checkingTitle = StringResources_androidKt.stringResource(Strings.checkingTitle, composerStartRestartGroup, 0);
+            String checkingTitle = StringResources_androidKt.stringResource(R.string.checking_title, composerStartRestartGroup, 0);
             // 32 dp of padding is used for both the title and the message.
             float padding = 32;
             L0_2.b(checkingTitle, PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
             // This spacer and the one after the image both have weight 1. They split the leftover
             // height equally, which centers the image between the two texts.
             SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
-            ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.checkingImage, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.checking_image, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
             SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
-            L0_2.b(StringResources_androidKt.stringResource(Strings.checkingMessage, composerStartRestartGroup, 0), PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
+            L0_2.b(StringResources_androidKt.stringResource(R.string.checking_message, composerStartRestartGroup, 0), PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
             // Closes the column. The dialogs below are composed after it, not as its children.
             composerStartRestartGroup.endNode();
             Context localContext = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -161,9 +161,9 @@ public abstract class CheckingScreenKt {
             // other value is a string resource id shown as the dialog text.
             final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, initMessageState, composerStartRestartGroup, 3072, 6);
             boolean z = mutableIntState.getIntValue() != 0;
-            int i3 = Strings.resultDialogTitle;
-            int i4 = Drawables.resultDialogIcon;
-            DialogConfig dialogConfig = new DialogConfig(Strings.resultDialogConfirm, null, false, null, null, 30, null);
+            int i3 = R.string.result_dialog_title;
+            int i4 = R.drawable.result_dialog_icon;
+            DialogConfig dialogConfig = new DialogConfig(R.string.result_dialog_confirm, null, false, null, null, 30, null);
             composerStartRestartGroup.startReplaceGroup(5004770);
             // The dismiss callback is remembered again when the activity instance changes, so it
             // never holds an earlier activity.
@@ -227,8 +227,8 @@ public abstract class CheckingScreenKt {
             final MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, initLoadingState, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1724464782);
             if (((Boolean) stateCollectAsState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()) {
-                int i6 = Strings.promptDialogTitle;
-                int i7 = Strings.promptDialogText;
+                int i6 = R.string.prompt_dialog_title;
+                int i7 = R.string.prompt_dialog_text;
                 composerStartRestartGroup.startReplaceGroup(-1633490746);
                 // Both callbacks are remembered again whenever either state object they write to
                 // changes.
@@ -295,7 +295,7 @@ public abstract class CheckingScreenKt {
     }
 
     private static final Unit applySelection(MutableIntState counter, MutableState dialogFlag, boolean selected) {
-        counter.setIntValue(selected ? Strings.promptAcceptedMessage : Strings.promptDeclinedMessage);
+        counter.setIntValue(selected ? R.string.prompt_accepted_message : R.string.prompt_declined_message);
         dialogFlag.setValue(true);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import com.valsara.telvitec.R;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +25,7 @@ public abstract class SettingScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(703587968, i, -1, "com.example.telvitec.activity.navigation.SettingScreen (SettingScreen.kt:18)");
             }
-            IconKt.Icon(AppIcons.INSTANCE.getSettings(), composerStartRestartGroup, 6);
+            IconKt.Icon(R.drawable.settings, composerStartRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import com.valsara.telvitec.R;
+
 import O.S_2;
 import O.U_2;
 
@@ -13,7 +15,6 @@ import icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import res.Strings;
 
 /**
  * App bar icon content. Passes the icon painter and its description string to S_2.a.
@@ -31,7 +32,7 @@ final class ToolbarContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1588720781, i, -1, "com.example.telvitec.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$-1588720781.<anonymous> (AppNavGraph.kt:170)");
         }
-        S_2.a(PainterResources_androidKt.painterResource(Icons.appBarIcon, composer, 0), StringResources_androidKt.stringResource(Strings.appBarIconDescription, composer, 0), null, U_2.a.a(composer, U_2.b).t(), composer, 0, 4);
+        S_2.a(PainterResources_androidKt.painterResource(Icons.appBarIcon, composer, 0), StringResources_androidKt.stringResource(R.string.app_bar_icon_description, composer, 0), null, U_2.a.a(composer, U_2.b).t(), composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

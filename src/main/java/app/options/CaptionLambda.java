@@ -2,7 +2,6 @@ package app.options;
 
 import C4.F_2;
 
-import res.Strings;
 
 import I0.g_2;
 
@@ -28,9 +27,9 @@ final class CaptionLambda implements p_2 {
             o_2.P(446554374, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$446554374.<anonymous> (Options.kt:324)");
         }
-        // Text comes from Strings.caption; otherwise this matches LabelLambda and FooterLambda
+        // Text comes from R.string.caption; otherwise this matches LabelLambda and FooterLambda
         // argument for argument.
-        String label = g_2.b(Strings.caption, composer, 0);
+        String label = g_2.b(com.valsara.telvitec.R.string.caption, composer, 0);
         L0_2.b(
                 label,
                 null,

@@ -2,7 +2,6 @@ package app.options;
 
 import C4.F_2;
 
-import res.Strings;
 
 import I0.g_2;
 
@@ -28,9 +27,9 @@ final class FooterLambda implements p_2 {
             o_2.P(663983448, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$663983448.<anonymous> (Options.kt:422)");
         }
-        // Strings.footer is resolved through g_2.b on each render; the L0_2.b call copies
+        // R.string.footer is resolved through g_2.b on each render; the L0_2.b call copies
         // CaptionLambda's.
-        String label = g_2.b(Strings.footer, composer, 0);
+        String label = g_2.b(com.valsara.telvitec.R.string.footer, composer, 0);
         L0_2.b(label,
                 null,
                 0L,

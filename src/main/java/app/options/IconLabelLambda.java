@@ -2,7 +2,6 @@ package app.options;
 
 import C4.F_2;
 
-import res.Strings;
 
 import I0.g_2;
 
@@ -28,9 +27,9 @@ final class IconLabelLambda implements p_2 {
             o_2.P(-1021157546, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1021157546.<anonymous> (Options.kt:572)");
         }
-        // Text comes from Strings.iconLabel on each render; the remaining L0_2.b arguments match
+        // Text comes from R.string.icon_label on each render; the remaining L0_2.b arguments match
         // LabelLambda's.
-        String label = g_2.b(Strings.iconLabel, composer, 0);
+        String label = g_2.b(com.valsara.telvitec.R.string.icon_label, composer, 0);
         L0_2.b(label, null, 0L, 0L,
                 null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0,

@@ -2,7 +2,6 @@ package app.options;
 
 import C4.F_2;
 
-import res.Strings;
 
 import I0.g_2;
 
@@ -30,7 +29,7 @@ final class LabelLambda implements p_2 {
         }
         // Only the string resource differs from CaptionLambda, FooterLambda and IconLabelLambda;
         // their L0_2.b arguments, 131070 included, are identical.
-        String label = g_2.b(Strings.label, composer, 0);
+        String label = g_2.b(com.valsara.telvitec.R.string.label, composer, 0);
         L0_2.b(
                 label,
                 null,

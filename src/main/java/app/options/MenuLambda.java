@@ -2,8 +2,6 @@ package app.options;
 
 import C4.F_2;
 
-import res.Drawables;
-import res.Strings;
 
 import I0.g_2;
 
@@ -45,9 +43,9 @@ final class MenuLambda implements q_2 {
             o_2.P(387904851, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$387904851.<anonymous> (Options.kt:149)");
         }
-        // Draws in order: Drawables.menuIcon through S_2.a, then G_2.a with h_2.h(8), then the
-        // Strings.menuLabel text.
-        S_2.a(I0.c_2.c(Drawables.menuIcon, $composer, 0),
+        // Draws in order: R.drawable.menu_icon through S_2.a, then G_2.a with h_2.h(8), then the
+        // R.string.menu_label text.
+        S_2.a(I0.c_2.c(com.valsara.telvitec.R.drawable.menu_icon, $composer, 0),
                 null,
                 null,
                 U_2.a.a($composer, U_2.b).t(),
@@ -57,7 +55,7 @@ final class MenuLambda implements q_2 {
                 n_2.t(e0.l_2.a_5, h_2.h(8)),
                 $composer,
                 6);
-        String label = g_2.b(Strings.menuLabel, $composer, 0);
+        String label = g_2.b(com.valsara.telvitec.R.string.menu_label, $composer, 0);
         L0_2.b(
                 label,
                 null,

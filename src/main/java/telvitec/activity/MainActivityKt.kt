@@ -62,7 +62,7 @@ import app.settings.AppPreferences
 import app.settings.MessageDialog
 import app.settings.preferencesStore
 import app.topbar.AppTopBar
-import app.ui.ShadowedBox
+import app.textfield.ShadowedBox
 
 @Composable
 fun MainScreen(navController: NavHostController) {

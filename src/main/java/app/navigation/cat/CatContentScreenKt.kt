@@ -19,7 +19,7 @@ import app.components.RenameBottomBar
 import app.files2.PhotoFile
 import app.rename.RenameState
 import app.repository.beanRepository
-import app.widgets.ShadowedBox
+import app.textfield.ShadowedBox
 import app.widgets.TriStateCheckBox
 import b5.J_2
 import e0.e_2

@@ -5,7 +5,7 @@ import R.H1_2
 import R.o_2
 import app.components.FileItem
 import app.files2.PhotoFile
-import app.widgets.ItemDivider
+import app.textfield.ShadowDivider
 import e0.e_2
 import e0.k_2
 import java.io.File
@@ -150,7 +150,7 @@ internal class ShadowedItemContent(
                 1
             )
             // A divider follows every item, the last one included.
-            ItemDivider(composer, 0)
+            ShadowDivider(composer, 0)
             composer.P()
             composer.I()
             if (o_2.H()) {

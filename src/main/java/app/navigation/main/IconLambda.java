@@ -9,10 +9,9 @@ import P4.p_2;
 import R.l_2;
 import R.o_2;
 
-import resources.Drawables;
 
 /**
- * Shows Drawables.itemIcon through S_2.a. I0.c_2.c resolves the image again on every pass that is
+ * Shows R.drawable.item_icon through S_2.a. I0.c_2.c resolves the image again on every pass that is
  * not skipped.
  */
 final class IconLambda implements p_2 {
@@ -26,7 +25,7 @@ final class IconLambda implements p_2 {
         if (o_2.H()) {
             o_2.P(-57317782, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-57317782.<anonymous> (ItemsUtils.kt:79)");
         }
-        S_2.a(I0.c_2.c(Drawables.itemIcon, $composer, 0), null, null, 0L, $composer, 48, 12);
+        S_2.a(I0.c_2.c(com.valsara.telvitec.R.drawable.item_icon, $composer, 0), null, null, 0L, $composer, 48, 12);
         if (o_2.H()) {
             o_2.O();
         }

@@ -1,14 +1,13 @@
 package app.navigation.main;
 
+import com.valsara.telvitec.R;
+
 import B0.MeasurePolicy;
 
 import C4.Unit;
 
 import D0.ComposeUiNode;
 
-import E3.Drawables;
-import E3.Plurals;
-import E3.Strings;
 
 import I0.PainterResources_androidKt;
 import I0.StringResources_androidKt;
@@ -286,7 +285,7 @@ public abstract class ItemsUtilsKt {
             TextKt.b(name, PaddingKt.m(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, Dp.h(padding), 0.0f, 11, null), 0L,
                     TextUnitKt.f(20), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, restartComposer,
                     dirty >> 6 & 14 | 3072, 3072, 122868);
-            int countPlural = Plurals.items_count;
+            int countPlural = R.plurals.items_count;
             Object[] formatArgs = {count};
             int shifted = dirty >> 9;
             // shifted & 112 takes count's slot (dirty bits 13-15) into the second callee slot,
@@ -459,7 +458,7 @@ public abstract class ItemsUtilsKt {
             restartComposer.I();
             // dirty & 14 passes filterText's own slot unchanged, since it is the field's first
             // parameter too.
-            AppTextFieldKt.AppTextField(filterText, fieldModifier, false, false, null, textLambda, null, trailingIconLambda, trailingIcon, null, null, null, false, null, null, null, false, 1,
+            AppTextFieldKt.AppOutlinedTextField(filterText, fieldModifier, false, false, null, textLambda, null, trailingIconLambda, trailingIcon, null, null, null, false, null, null, null, false, 1,
                     0, null, null, fieldColors, onValueChange, restartComposer, (dirty & 14) | 12779520, 12582912, 0, 1965660);
             // The running count is read once here and shared by the enabled flag and the button
             // content, so both switch together.
@@ -485,7 +484,7 @@ public abstract class ItemsUtilsKt {
                     // A running rename replaces the icon with a progress indicator.
                     if (((Number) runningState.getValue()).intValue() == 0) {
                         composer2.S(2046190537);
-                        IconKt.a(PainterResources_androidKt.c(Drawables.ic_rename, composer2, 0), StringResources_androidKt.b(Strings.rename, composer2, 0), null, 0L, composer2, 0, 12);
+                        IconKt.a(PainterResources_androidKt.c(R.drawable.ic_rename, composer2, 0), StringResources_androidKt.b(R.string.rename, composer2, 0), null, 0L, composer2, 0, 12);
                         composer2.I();
                     } else {
                         composer2.S(2046197078);
@@ -498,7 +497,7 @@ public abstract class ItemsUtilsKt {
                     // positive count uses the plural form with count filled in.
                     if (count > 0) {
                         composer2.S(2046204303);
-                        int renamePlural = Plurals.rename_count;
+                        int renamePlural = R.plurals.rename_count;
                         Object[] formatArgs = new Object[1];
                         int renameCount = count;
                         formatArgs[0] = renameCount;
@@ -506,7 +505,7 @@ public abstract class ItemsUtilsKt {
                         composer2.I();
                     } else {
                         composer2.S(2046208608);
-                        renameLabel = StringResources_androidKt.b(Strings.rename, composer2, 0);
+                        renameLabel = StringResources_androidKt.b(R.string.rename, composer2, 0);
                         composer2.I();
                     }
                     TextKt.b(renameLabel, null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 2, 0, null,
@@ -783,11 +782,11 @@ public abstract class ItemsUtilsKt {
             }
             Updater.b(newNameUpdater, newNameMaterialized, node.d());
             Modifier newNameIconModifier = PaddingKt.k(modifierCompanion, 0.0f, Dp.h(6), 1, null);
-            IconKt.a(PainterResources_androidKt.c(Drawables.ic_new_name, restartComposer, 0), null, newNameIconModifier, materialTheme.a(restartComposer, themeStable).D(), restartComposer, 432, 0);
+            IconKt.a(PainterResources_androidKt.c(R.drawable.ic_new_name, restartComposer, 0), null, newNameIconModifier, materialTheme.a(restartComposer, themeStable).D(), restartComposer, 432, 0);
             restartComposer.S(-2032723204);
             if (renameChecked) {
                 Modifier checkedIconModifier = PaddingKt.m(modifierCompanion, Dp.h(smallSpacing), 0.0f, 0.0f, 0.0f, 14, null);
-                IconKt.a(PainterResources_androidKt.c(Drawables.ic_rename_checked, restartComposer, 0), null, checkedIconModifier, 0L, restartComposer, 432, 8);
+                IconKt.a(PainterResources_androidKt.c(R.drawable.ic_rename_checked, restartComposer, 0), null, checkedIconModifier, 0L, restartComposer, 432, 8);
             }
             restartComposer.I();
             SpacerKt.a(SizeKt.t(modifierCompanion, Dp.h(smallSpacing)), restartComposer, 6);
@@ -949,7 +948,7 @@ public abstract class ItemsUtilsKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
             Modifier.Companion modifierCompanion = Modifier.a_5;
             Modifier iconModifier = SizeKt.p(modifierCompanion, Dp.h(48));
-            ImageKt.a(PainterResources_androidKt.c(Drawables.ic_folder, restartComposer, 0), null, iconModifier, null, null, 0.0f, null, restartComposer, 432, 120);
+            ImageKt.a(PainterResources_androidKt.c(R.drawable.ic_folder, restartComposer, 0), null, iconModifier, null, null, 0.0f, null, restartComposer, 432, 120);
             SpacerKt.a(SizeKt.t(modifierCompanion, Dp.h(padding)), restartComposer, 6);
             Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.e(), alignment.k(), restartComposer, 0);
@@ -984,7 +983,7 @@ public abstract class ItemsUtilsKt {
             int shifted = dirty >> 3;
             TextKt.b(name, nameModifier, 0L, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, restartComposer,
                     shifted & 14 | 3120, 3072, 122868);
-            String countText = StringResources_androidKt.a(Plurals.items_count, count, new Object[]{count}, restartComposer, shifted & 112);
+            String countText = StringResources_androidKt.a(R.plurals.items_count, count, new Object[]{count}, restartComposer, shifted & 112);
             int countStyle = FontStyle.b.a();
             TextKt.b(countText, null, 0L, TextUnitKt.f(14), FontStyle.c(countStyle), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     restartComposer, 3072, 3072, 122854);
@@ -1064,8 +1063,8 @@ public abstract class ItemsUtilsKt {
             }
             Function1 onShowChange = (Function1) cachedShowChange;
             restartComposer.I();
-            String titleText = StringResources_androidKt.b(Strings.manual_rename, restartComposer, 0);
-            int confirmText = Strings.confirm;
+            String titleText = StringResources_androidKt.b(R.string.manual_rename, restartComposer, 0);
+            int confirmText = R.string.confirm;
             restartComposer.S(-1746271574);
             // 7168 masks onConfirm's slot (bits 10-12), and 2048 is 4 there. The lambda reads name
             // and checked at click time, so keying on onConfirm alone still sends their latest
@@ -1079,7 +1078,7 @@ public abstract class ItemsUtilsKt {
             Function0 onConfirmClick = (Function0) cachedConfirm;
             restartComposer.I();
             DialogButton confirmButton = new DialogButton(confirmText, null, false, null, onConfirmClick, 14, null);
-            DialogButton cancelButton = new DialogButton(Strings.cancel, null, false, null, null, 30, null);
+            DialogButton cancelButton = new DialogButton(R.string.cancel, null, false, null, null, 30, null);
             ComposableLambda content = ComposableLambdaKt.d(1407388061, true, new Function3() {
                 private static final Unit setTextValue(MutableState name, String it) {
                     Intrinsics.g(it, "it");
@@ -1130,7 +1129,7 @@ public abstract class ItemsUtilsKt {
                     }
                     Updater.b(columnUpdater, columnMaterialized, node.d());
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
-                    String heading = StringResources_androidKt.b(Strings.current_name, composer2, 0);
+                    String heading = StringResources_androidKt.b(R.string.current_name, composer2, 0);
                     FontWeight headingWeight = FontWeight.r.d();
                     long headingSize = TextUnitKt.f(18);
                     TextKt.b(heading, null, 0L, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
@@ -1154,7 +1153,7 @@ public abstract class ItemsUtilsKt {
                     }
                     Function1 onNameChange = (Function1) cachedTextChange;
                     composer2.I();
-                    AppTextFieldKt.AppTextField(currentValue, null, false, false, null, textLabel, null, null, null, null, null, null, false, null, null,
+                    AppTextFieldKt.AppOutlinedTextField(currentValue, null, false, false, null, textLabel, null, null, null, null, null, null, false, null, null,
                             null, false, 0, 0, null, null, null, onNameChange, composer2, 196608, 0, 384, 4194270);
                     SpacerKt.a(SizeKt.i(modifierCompanion, Dp.h(spacing)), composer2, 6);
                     Alignment.Vertical centerVertically = alignment.i();
@@ -1194,7 +1193,7 @@ public abstract class ItemsUtilsKt {
                     Function1 onCheckedChange = (Function1) cachedCheckedChange;
                     composer2.I();
                     AppCheckboxKt.AppCheckbox(checkedValue, null, false, null, null, onCheckedChange, composer2, 196608, 30);
-                    TextKt.b(StringResources_androidKt.b(Strings.rename_option, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.f(17), 0,
+                    TextKt.b(StringResources_androidKt.b(R.string.rename_option, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.f(17), 0,
                             false, 0, 0, null, null, composer2, 0, 6, 130046);
                     composer2.P();
                     composer2.P();

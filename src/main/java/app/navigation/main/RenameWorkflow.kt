@@ -1,5 +1,7 @@
 package app.navigation.main
 
+import com.valsara.telvitec.R
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,7 +18,6 @@ import kotlinx.coroutines.launch
 import rationale.RationaleDialog
 import app.rename.RenameState
 import rename.renameViewModel
-import resources.DialogResources
 import storage.Permissions
 
 @Composable
@@ -47,11 +48,11 @@ fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
 
     DialogPreview(
         state = active.value,
-        style = DialogResources.TITLE,
+        style = R.string.dialog_title,
         checkbox = DialogCheckbox(true) { setPaused(it) },
-        primaryButton = DialogButton(DialogResources.MESSAGE, onClick = { setRunningState() }),
+        primaryButton = DialogButton(R.string.dialog_message, onClick = { setRunningState() }),
         secondaryButton = DialogButton(DialogDefaults.STYLE, onClick = { finishRename() }),
-        message = DialogResources.BUTTON,
+        message = R.string.dialog_button,
         onClose = { },
     )
 

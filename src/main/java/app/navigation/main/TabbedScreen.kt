@@ -1,5 +1,7 @@
 package app.navigation.main
 
+import com.valsara.telvitec.R
+
 import android.net.Uri
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,8 +22,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import panel.SidePanel
 import preferences.Preferences
-import resources.AppIcons
-import resources.AppStrings
 import settings.Settings
 import tabs.TabItem
 import tabs.TabLayout
@@ -63,7 +63,7 @@ fun TabbedScreen(
     // dialog.
     val selectedFileUris = remember { mutableStateOf<List<Uri>?>(null) }
     Row(modifier = Modifier.fillMaxSize()) {
-        val folderTab = TabItem(AppIcons.Folder, AppStrings.Folders) {
+        val folderTab = TabItem(R.drawable.icon_folder, R.string.label_folders) {
             val navController = rememberNavController()
             // Go back to the start destination once a scan begins
             LaunchedEffect(statusState.value) {
@@ -77,7 +77,7 @@ fun TabbedScreen(
             }
             FolderNavGraph(navController, showView) { selectedFileUris.value = it }
         }
-        val filesTab = TabItem(AppIcons.File, AppStrings.Files) {
+        val filesTab = TabItem(R.drawable.icon_file, R.string.files) {
             val navController = rememberNavController()
             // Go back to the start destination once a scan begins
             LaunchedEffect(statusState.value) {
@@ -96,7 +96,7 @@ fun TabbedScreen(
             if (isTablet) {
                 listOf(folderTab, filesTab)
             } else {
-                listOf(folderTab, filesTab, TabItem(AppIcons.Panel, AppStrings.Panel) { SidePanel() })
+                listOf(folderTab, filesTab, TabItem(R.drawable.panel, R.string.panel) { SidePanel() })
             },
         )
 

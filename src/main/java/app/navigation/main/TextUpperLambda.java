@@ -11,10 +11,9 @@ import P4.p_2;
 import R.l_2;
 import R.o_2;
 
-import resources.Strings;
 
 /**
- * Shows the Strings.sectionTitle text through L0_2.b. It keeps no state and registers no handlers.
+ * Shows the R.string.section_title text through L0_2.b. It keeps no state and registers no handlers.
  */
 final class TextUpperLambda  implements p_2  {
     public static final  TextUpperLambda instance = new  TextUpperLambda();
@@ -29,7 +28,7 @@ final class TextUpperLambda  implements p_2  {
         }
         // The string is resolved by g_2.b on each pass that is not skipped. All other arguments
         // are zero, false or null.
-        L0_2.b(g_2.b(Strings.sectionTitle, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        L0_2.b(g_2.b(com.valsara.telvitec.R.string.section_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         if (o_2.H()) {
             o_2.O();
         }

@@ -1,5 +1,7 @@
 package com.valsara.telvitec.activity
 
+import com.valsara.telvitec.R
+
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -43,8 +45,6 @@ import navigation.AppNavHost
 import preferences.scanPreferences
 import app.rename.BeanRepository
 import app.rename.RenameState
-import res.Plurals
-import res.Strings
 import scanner.fileScanner
 import app.navigation.Screen
 import settings.darkThemeFlow
@@ -91,7 +91,7 @@ class MainActivity : ComponentActivity() {
         ProgressAlertDialog(
             show = showProgressDialog,
             onDismissRequest = ignoreProgressChange,
-            title = Strings.renaming,
+            title = R.string.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
             dismissButton = DialogButton(DialogStrings.cancel, onClick = { BeanRepository.get(this).cancel() }),
@@ -128,8 +128,8 @@ class MainActivity : ComponentActivity() {
         CircularProgressAlertDialog(
             show = whenScanning,
             onDismissRequest = onConfirmed,
-            title = Strings.scanning,
-            confirmButton = DialogButton(Strings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            title = R.string.scanning,
+            confirmButton = DialogButton(R.string.cancel, onClick = { BeanRepository.get(this).cancel() }),
             dismissButton = DialogButton(
                 CommonStrings.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
@@ -157,13 +157,13 @@ class MainActivity : ComponentActivity() {
             onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
-            title = Strings.renameFinished,
-            confirmButton = DialogButton(Strings.ok),
+            title = R.string.rename_finished,
+            confirmButton = DialogButton(R.string.ok),
         ) {
             // The count is passed twice: first to pick the plural form, then to fill the
             // placeholder. For example, 3 files gives the plural form with 3 in the text.
             val overallResult = resources.getQuantityString(
-                Plurals.filesRenamed,
+                R.plurals.files_renamed,
                 renamed,
                 renamed,
             )
@@ -174,12 +174,12 @@ class MainActivity : ComponentActivity() {
             onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
-            title = Strings.renameFinished,
-            confirmButton = DialogButton(Strings.ok),
+            title = R.string.rename_finished,
+            confirmButton = DialogButton(R.string.ok),
         ) {
             Text(
-                text = pluralStringResource(Plurals.filesRenamed, renamed, renamed) + "\n" +
-                    pluralStringResource(Plurals.filesFailed, failed, failed),
+                text = pluralStringResource(R.plurals.files_renamed, renamed, renamed) + "\n" +
+                    pluralStringResource(R.plurals.files_failed, failed, failed),
             )
         }
     }
