@@ -1,5 +1,7 @@
 package com.valsara.telvitec.activity
 
+import com.valsara.telvitec.R
+
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -42,8 +44,6 @@ import navigation.AppNavHost
 import preferences.scanPreferences
 import app.rename.BeanRepository
 import app.rename.RenameState
-import res.Plurals
-import res.Strings
 import scanner.fileScanner
 import app.navigation.Screen
 import settings.darkThemeFlow
@@ -90,7 +90,7 @@ class MainActivity : ComponentActivity() {
         LinearProgressAlertDialog(
             show = showProgressDialog,
             onDismissRequest = ignoreProgressChange,
-            title = Strings.renaming,
+            title = R.string.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
             dismissButton = DialogButton(R.string.cancel, onClick = { BeanRepository.get(this).cancel() }),
@@ -127,8 +127,8 @@ class MainActivity : ComponentActivity() {
         CircularProgressAlertDialog(
             show = whenScanning,
             onDismissRequest = onConfirmed,
-            title = Strings.scanning,
-            confirmButton = DialogButton(Strings.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            title = R.string.scanning,
+            confirmButton = DialogButton(R.string.cancel, onClick = { BeanRepository.get(this).cancel() }),
             dismissButton = DialogButton(
                 R.string.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
@@ -156,13 +156,13 @@ class MainActivity : ComponentActivity() {
             onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
-            title = Strings.renameFinished,
-            confirmButton = DialogButton(Strings.ok),
+            title = R.string.rename_finished,
+            confirmButton = DialogButton(R.string.ok),
         ) {
             // The count is passed twice: first to pick the plural form, then to fill the
             // placeholder. For example, 3 files gives the plural form with 3 in the text.
             val overallResult = resources.getQuantityString(
-                Plurals.filesRenamed,
+                R.plurals.files_renamed,
                 renamed,
                 renamed,
             )
@@ -173,12 +173,12 @@ class MainActivity : ComponentActivity() {
             onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
-            title = Strings.renameFinished,
-            confirmButton = DialogButton(Strings.ok),
+            title = R.string.rename_finished,
+            confirmButton = DialogButton(R.string.ok),
         ) {
             Text(
-                text = pluralStringResource(Plurals.filesRenamed, renamed, renamed) + "\n" +
-                    pluralStringResource(Plurals.filesFailed, failed, failed),
+                text = pluralStringResource(R.plurals.files_renamed, renamed, renamed) + "\n" +
+                    pluralStringResource(R.plurals.files_failed, failed, failed),
             )
         }
     }
