@@ -1,5 +1,7 @@
 package app.navigation.main
 
+import com.valsara.telvitec.R
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,7 +18,6 @@ import kotlinx.coroutines.launch
 import rationale.RationaleDialog
 import app.rename.RenameState
 import rename.renameViewModel
-import resources.DialogResources
 import storage.Permissions
 
 @Composable
@@ -47,11 +48,11 @@ fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
 
     CheckboxAlertDialog(
         show = active.value,
-        title = DialogResources.TITLE,
+        title = R.string.dialog_title,
         checkbox = DialogCheckbox(true) { setPaused(it) },
-        confirmButton = DialogButton(DialogResources.MESSAGE, onClick = { setRunningState() }),
+        confirmButton = DialogButton(R.string.dialog_message, onClick = { setRunningState() }),
         dismissButton = DialogButton(DialogDefaults.STYLE, onClick = { finishRename() }),
-        message = DialogResources.BUTTON,
+        message = R.string.dialog_button,
         onDismissRequest = { },
     )
 
