@@ -3,13 +3,13 @@ package storage
 import android.content.Context
 import android.net.Uri
 import java.io.File
-import y1.b_2
+import androidx.documentfile.provider.DocumentFile
 
 /*
  * Document file wrapper with lazily cached values
  */
 class CachedDocumentFile(
-    private val documentFile: b_2,
+    private val documentFile: DocumentFile,
     private val context: Context
 ) : Comparable<CachedDocumentFile> {
 
@@ -24,13 +24,13 @@ class CachedDocumentFile(
     private val parent by lazy { computeParent() }
     val exists: Boolean by lazy { computeExists() }
     private val directory by lazy { computeDirectory() }
-    private val hidden by lazy { computeHidden() }
+    val hidden: Boolean by lazy { computeHidden() }
 
     /**
      * Ordering, equality and hashing all use the same key as `uri`, so they stay consistent.
      * Cached values play no part.
      */
-    override fun compareTo(other: CachedDocumentFile) = documentFile.h().compareTo(other.documentFile.h())
+    override fun compareTo(other: CachedDocumentFile) = documentFile.uri.compareTo(other.documentFile.uri)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -42,18 +42,18 @@ class CachedDocumentFile(
 
         other as CachedDocumentFile
 
-        return documentFile.h() == other.documentFile.h()
+        return documentFile.uri == other.documentFile.uri
     }
 
     override fun hashCode(): Int {
-        return documentFile.h().hashCode()
+        return documentFile.uri.hashCode()
     }
 
     companion object Factory {
-        fun fromTreeUri(context: Context, treeUri: Uri): CachedDocumentFile? = b_2.d(context, treeUri)
+        fun fromTreeUri(context: Context, treeUri: Uri): CachedDocumentFile? = DocumentFile.fromTreeUri(context, treeUri)
             ?.let { CachedDocumentFile(it, context) }
 
-        fun fromSingleUri(context: Context, singleUri: Uri): CachedDocumentFile? = b_2.c(context, singleUri)
+        fun fromSingleUri(context: Context, singleUri: Uri): CachedDocumentFile? = DocumentFile.fromSingleUri(context, singleUri)
             ?.let { CachedDocumentFile(it, context) }
 
         fun fromFile(context: Context, file: File): CachedDocumentFile? {
@@ -72,7 +72,7 @@ class CachedDocumentFile(
                 } ?: return null
 
             // Walk the remaining path segments starting from the permission's tree root
-            var documentFile = documentFileCache(context).getTreeDocument(
+            var documentFile = DocumentFileCache.getInstance(context).getTreeDocument(
                 bestPermission.uri
             ) ?: return null
 
@@ -109,26 +109,26 @@ class CachedDocumentFile(
         }
     }
 
-    private fun computeName() = documentFile.e()
+    private fun computeName() = documentFile.name
 
-    private fun computeMimeType() = documentFile.g()
+    private fun computeMimeType() = documentFile.type
 
-    private fun computeParent(): CachedDocumentFile? = documentFile.f()
+    private fun computeParent(): CachedDocumentFile? = documentFile.parentFile
         ?.let { CachedDocumentFile(it, context) }
 
 
-    private fun computeExists() = documentFile.i()
-    private fun computeDirectory() = documentFile.j()
+    private fun computeExists() = documentFile.exists()
+    private fun computeDirectory() = documentFile.isDirectory
     /**
      * A null name counts as not hidden.
      */
     private fun computeHidden() = name?.startsWith(".") ?: false
 
-    fun canRead() = documentFile.a()
-    fun canWrite() = documentFile.b()
+    fun canRead() = documentFile.canRead()
+    fun canWrite() = documentFile.canWrite()
 
     val uri: Uri
-        get() = documentFile.h()
+        get() = documentFile.uri
 
     fun child(displayName: String): CachedDocumentFile? {
 
@@ -161,7 +161,7 @@ class CachedDocumentFile(
                     // one.
                     return if (file.canWrite()) {
                         CachedDocumentFile(
-                            y1.a_2.a.a(documentFile, context, fixedDisplayName),
+                            DocumentFile.fromTreeUri(context, fixedDisplayName) ?: return null,
                             context
                         )
                     } else null
@@ -173,8 +173,10 @@ class CachedDocumentFile(
     }
 
     fun listChildren(includeSubdirectories: Boolean = false): Array<CachedDocumentFile> {
-        return y1.a_2.a.b(documentFile, context, includeSubdirectories)
-            .filter { DocumentUris.isTreeUri(it.h()) }
+        // Subfolders are left out unless includeSubdirectories is set.
+        return documentFile.listFiles()
+            .filter { includeSubdirectories || !it.isDirectory }
+            .filter { DocumentUris.isTreeUri(it.uri) }
             .map { CachedDocumentFile(it, context)}
             .toTypedArray()
     }
@@ -182,7 +184,7 @@ class CachedDocumentFile(
     override fun toString() = documentFile.toString()
 
     fun rename(newName: String): CachedDocumentFile {
-        documentFile.k(newName)
+        documentFile.renameTo(newName)
 
         // A new instance is returned so the cached values are computed again after the rename.
         return CachedDocumentFile(documentFile, context)

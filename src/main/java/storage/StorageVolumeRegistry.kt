@@ -9,7 +9,7 @@ import android.os.storage.StorageVolume
 import java.io.File
 import java.lang.reflect.Method
 import java.util.TreeMap
-import util.SingletonHolder
+import app.util.SingletonHolder
 
 /**
  * Class that worries about storage volumes
@@ -17,7 +17,7 @@ import util.SingletonHolder
 class StorageVolumeRegistry private constructor(context: Context) {
 
 
-    companion object VolumeIndex : SingletonHolder(::StorageVolumeRegistry) {
+    companion object VolumeIndex : SingletonHolder<StorageVolumeRegistry, Context>(::StorageVolumeRegistry) {
 
         /**
          * Detected storage volumes
@@ -48,8 +48,8 @@ class StorageVolumeRegistry private constructor(context: Context) {
             else -> androidStorageManager.storageVolumes
         }
 
-        override fun onInit(arg: Any) {
-            initialize(arg as Context)
+        override fun onInit(arg: Context) {
+            initialize(arg)
         }
 
         protected fun initialize(context: Context) {

@@ -2,7 +2,7 @@ package app.files2;
 
 import guard.AccessGuard;
 
-import kinds.CategoryKind;
+import category.CategoryKind;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -64,6 +64,13 @@ public final class Category implements Comparable<Category>, Node {
 
     public static final void resetCategory(Category c) {
         c.clearFiles();
+    }
+
+    /**
+     * Called before each scanned or renamed file touches the registries; nothing has to be freed
+     * first, so it does nothing.
+     */
+    public static final void release() {
     }
 
 

@@ -10,7 +10,7 @@ import exif.ExifDateParser;
 
 import guard.AccessGuard;
 
-import kinds.CategoryKind;
+import category.CategoryKind;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

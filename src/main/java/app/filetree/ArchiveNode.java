@@ -3,10 +3,10 @@ package app.filetree;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import storage.CachedDocumentFile;
-import storage.DocumentPaths;
+import storage.DocumentUris;
 
 /**
  * Node backed by a CachedDocumentFile instead of java.io.File.
@@ -29,7 +29,7 @@ public final class ArchiveNode extends FileNode {
                        int depth) {
         // The path comes from the entry's uri, so ordering and equality use that path.
         this(parent, archiveEntry, depth,
-                DocumentPaths.INSTANCE.toPath(archiveEntry.getUri()), archiveEntry.getName());
+                DocumentUris.INSTANCE.toFilePath(archiveEntry.getUri()), archiveEntry.getName());
     }
 
     @Override
@@ -42,16 +42,16 @@ public final class ArchiveNode extends FileNode {
         }
 
         if (archiveEntry != null && archiveEntry.getExists()) {
-            CachedDocumentFile[] children = archiveEntry.listChildren(!includeHidden);
+            CachedDocumentFile[] children = archiveEntry.listChildren(true);
             synchronized (this) {
-                // Unlike DirectoryNode, entries are not limited to directories; only the path
-                // filter applies here.
+                // Unlike DirectoryNode, entries are not limited to directories; hidden ones are
+                // dropped unless includeHidden is set, then the path filter applies.
                 for (CachedDocumentFile child : children) {
-                    if (blackListedPathProvider.isPathAllowed(DocumentPaths.INSTANCE.toPath(child.getUri()))) {
+                    if ((includeHidden || !child.getHidden()) && blackListedPathProvider.isPathAllowed(DocumentUris.INSTANCE.toFilePath(child.getUri()))) {
                         getChildren().add(new ArchiveNode(this, child, getDepth() + 1));
                     }
                 }
-                CollectionUtils.sort(getChildren());
+                CollectionsKt.sort(getChildren());
             }
         } else {
             setUnreadable(true);

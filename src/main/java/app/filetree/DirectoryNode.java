@@ -3,11 +3,11 @@ package app.filetree;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Node backed by a java.io.File folder.
@@ -48,7 +48,7 @@ public final class DirectoryNode extends FileNode {
                         getChildren().add(new DirectoryNode(this, file, getDepth() + 1));
                     }
                 }
-                CollectionUtils.sort(getChildren());
+                CollectionsKt.sort(getChildren());
             }
         } else {
             setUnreadable(true);
@@ -68,7 +68,7 @@ public final class DirectoryNode extends FileNode {
             return false;
         }
 
-        if (!includeHidden && StringUtils.startsWith(candidate.getName(), ".", false, 2, null)) {
+        if (!includeHidden && StringsKt.startsWith(candidate.getName(), ".", false)) {
             return false;
         }
 

@@ -3,16 +3,16 @@ package app.filetree;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import flow.FlowExtensions;
-import flow.MutableObservableValue;
-import flow.ObservableValue;
-import flow.ObservableValueFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.ArrayIterators;
-import runtime.Checks;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and ordering all use filePath only. Two nodes with the same path are equal
@@ -26,10 +26,10 @@ public abstract class FileNode implements Comparable<FileNode>, Iterable<FileNod
     private final String filePath;
     private final String name;
 
-    private final MutableObservableValue checkedState;
-    private final ObservableValue checkedFlow;
-    private final MutableObservableValue expandedState;
-    private final ObservableValue expandedFlow;
+    private final MutableStateFlow checkedState;
+    private final StateFlow checkedFlow;
+    private final MutableStateFlow expandedState;
+    private final StateFlow expandedFlow;
 
     /**
      * Set once loading has run, so loadChildren lists a folder at most once.
@@ -56,11 +56,11 @@ public abstract class FileNode implements Comparable<FileNode>, Iterable<FileNod
             parentChecked = (Boolean) parent.checkedFlow.getValue();
         }
 
-        checkedState = ObservableValueFactory.create(parentChecked);
-        checkedFlow = FlowExtensions.asReadOnly(checkedState);
+        checkedState = StateFlowKt.MutableStateFlow(parentChecked);
+        checkedFlow = FlowKt.asStateFlow(checkedState);
 
-        expandedState = ObservableValueFactory.create(false);
-        expandedFlow = FlowExtensions.asReadOnly(expandedState);
+        expandedState = StateFlowKt.MutableStateFlow(false);
+        expandedFlow = FlowKt.asStateFlow(expandedState);
     }
 
     public final @NonNull String getFilePath() {
@@ -79,11 +79,11 @@ public abstract class FileNode implements Comparable<FileNode>, Iterable<FileNod
         return name;
     }
 
-    public final @NonNull ObservableValue getCheckedFlow() {
+    public final @NonNull StateFlow getCheckedFlow() {
         return checkedFlow;
     }
 
-    public final ObservableValue getExpandedFlow() {
+    public final StateFlow getExpandedFlow() {
         return expandedFlow;
     }
 
@@ -145,14 +145,15 @@ public abstract class FileNode implements Comparable<FileNode>, Iterable<FileNod
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        return (other instanceof FileNode && Checks.areEqual(filePath, ((FileNode) other).filePath));
+        return (other instanceof FileNode && Intrinsics.areEqual(filePath, ((FileNode) other).filePath));
     }
 
     /**
-     * Plain String order, so a parent sorts before its descendants, e.g. "/a" < "/a/b".
+     * String order with '/' lowest, so a folder's descendants sort right after it, e.g.
+     * "/a" < "/a/b" < "/a b".
      */
     public int compareFilePath(@NonNull FileNode other) {
-        return filePath.compareTo(other.filePath);
+        return filePath.replace('/', '\u0000').compareTo(other.filePath.replace('/', '\u0000'));
     }
 
     @Override
@@ -167,7 +168,7 @@ public abstract class FileNode implements Comparable<FileNode>, Iterable<FileNod
     public @NonNull Iterator<FileNode> iterator() {
         synchronized (this) {
             FileNode[] childArray = children.toArray(new FileNode[0]);
-            return ArrayIterators.iterator(childArray);
+            return ArrayIteratorKt.iterator(childArray);
         }
     }
 

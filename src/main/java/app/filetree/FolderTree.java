@@ -45,14 +45,15 @@ public final class FolderTree {
      */
     public boolean isPathChecked(@NonNull String filePath) {
         // Walks up to the nearest stored ancestor, or the path itself. With only "/s" stored,
-        // "/s/a/b" uses the state of "/s". Throws if nothing is stored up to the filesystem root.
+        // "/s/a/b" uses the state of "/s". A path with nothing stored up to the filesystem root is
+        // not selected.
         File file = new File(filePath);
         while (nodeStates.get(file.getAbsolutePath()) == null) {
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 file = parentFile;
             } else {
-                throw new IllegalArgumentException(file + " invalid");
+                return false;
             }
         }
 
@@ -67,7 +68,7 @@ public final class FolderTree {
             if (parentFile != null) {
                 file = parentFile;
             } else {
-                throw new IllegalArgumentException(file + " invalid");
+                return false;
             }
         }
 

@@ -2,7 +2,7 @@ package app.filetree;
 
 import androidx.annotation.NonNull;
 
-import snapshots.ObservableStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Nodes are located by their file path. Only depth 0 nodes without children can be replaced.
@@ -13,7 +13,7 @@ public interface FolderTreeController {
 
     void setFolderExpanded(@NonNull FileNode folder, boolean expanded);
 
-    @NonNull ObservableStateList getStateFlow();
+    @NonNull SnapshotStateList getStateFlow();
 
     @NonNull FileNode replaceRoot(@NonNull FileNode folder);
 

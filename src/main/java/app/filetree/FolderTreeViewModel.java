@@ -4,23 +4,25 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.ObservableStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import state.StateLists;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import storage.Permissions;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * View model that provides the folder tree as a flat list of the visible folders.
@@ -32,7 +34,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
     private final RootNode rootFolder;
 
-    private final ObservableStateList stateFlow;
+    private final SnapshotStateList stateFlow;
 
     public FolderTreeViewModel(@NonNull Application app, boolean includeHidden,
                                @NonNull AcceptAllPathFilter blackListedPathProvider) {
@@ -42,7 +44,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
         // skipArchives is read inside the RootNode constructor, before the refresh below.
         rootFolder = new RootNode(app.getApplicationContext());
-        stateFlow = StateLists.newStateList();
+        stateFlow = SnapshotStateKt.mutableStateListOf();
 
         // Refreshed before the storage roots are listed in loadChildren.
         Permissions.getInstance(getApplication()).refresh();
@@ -60,7 +62,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         }
 
         // The binary searches below assume this list is in path order.
-        CollectionUtils.sort(getStateFlow());
+        CollectionsKt.sort(getStateFlow());
     }
 
     /**
@@ -83,7 +85,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
             }
             File parentFile = new File(filePath).getParentFile();
             while (parentFile != null &&
-                    Checks.areEqual(fixedStates.get(parentFile.getAbsolutePath()), Boolean.FALSE)) {
+                    Intrinsics.areEqual(fixedStates.get(parentFile.getAbsolutePath()), Boolean.FALSE)) {
                 fixedStates.put(parentFile.getAbsolutePath(), Boolean.TRUE);
                 parentFile = parentFile.getParentFile();
             }
@@ -112,16 +114,16 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         // only deeper nodes are descendants; a following sibling may share the path prefix
         while (index < getStateFlow().size() &&
                 ((FileNode) getStateFlow().get(index)).getDepth() > folderDepth &&
-                StringUtils.startsWith(((FileNode) getStateFlow().get(index)).getFilePath(), folderPath, false, 2, null)) {
+                StringsKt.startsWith(((FileNode) getStateFlow().get(index)).getFilePath(), folderPath, false)) {
             getStateFlow().remove(index);
         }
     }
 
     /**
      * Each child's children are loaded before it is inserted, so its hasChildren is correct when
-     * shown.
+     * shown. Returns the index after the last row inserted.
      */
-    private void expandFolder(int folderIndex) {
+    private int expandFolder(int folderIndex) {
         ((FileNode) getStateFlow().get(folderIndex)).setExpanded(true);
 
         int index = folderIndex + 1;
@@ -130,9 +132,10 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
             getStateFlow().add(index, child);
             index++;
             if ((Boolean) child.getExpandedFlow().getValue()) {
-                expandFolder(index - 1);
+                index = expandFolder(index - 1);
             }
         }
+        return index;
     }
 
     /**
@@ -153,7 +156,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
     public void setFolderChecked(@NonNull FileNode folder, boolean checked) {
         // Throws if the folder is not a visible row. setChecked cascades to loaded descendants,
         // visible or not.
-        int index = CollectionUtils.binarySearch(getStateFlow(), folder, 0, 0, 6, null);
+        int index = CollectionsKt.binarySearch(getStateFlow(), folder, 0, getStateFlow().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
@@ -162,7 +165,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
     @Override
     public void setFolderExpanded(@NonNull FileNode folder, boolean expanded) {
-        int index = CollectionUtils.binarySearch(getStateFlow(), folder, 0, 0, 6, null);
+        int index = CollectionsKt.binarySearch(getStateFlow(), folder, 0, getStateFlow().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
@@ -176,7 +179,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
     @NonNull
     @Override
-    public ObservableStateList getStateFlow() {
+    public SnapshotStateList getStateFlow() {
         return stateFlow;
     }
 
@@ -194,7 +197,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         // Refreshed so createChildNode sees current access to the path.
         Permissions.getInstance(getApplication()).refresh();
 
-        int index = CollectionUtils.binarySearch(getStateFlow(), folder, 0, 0, 6, null);
+        int index = CollectionsKt.binarySearch(getStateFlow(), folder, 0, getStateFlow().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
@@ -227,5 +230,22 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
         fixParentStates(treeMap);
         return new FolderTree(treeMap);
+    }
+
+    /**
+     * Creates the view model for a ViewModelProvider, with the hidden-folder switch and the path
+     * filter (RenameViewModel.ExclusionFilter after loadExclusions).
+     */
+    @NonNull
+    public static ViewModelProvider.Factory factory(@NonNull Application app, boolean includeHidden,
+                                                    @NonNull AcceptAllPathFilter blackListedPathProvider) {
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new FolderTreeViewModel(app, includeHidden, blackListedPathProvider);
+            }
+        };
     }
 }

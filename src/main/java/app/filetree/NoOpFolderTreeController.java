@@ -4,40 +4,40 @@ import androidx.annotation.NonNull;
 
 import java.util.TreeMap;
 
-import lang.MissingImplementationError;
+import kotlin.NotImplementedError;
 
-import snapshots.ObservableStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import state.StateLists;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Only getStateFlow and createFolderTree work; the other methods throw. The returned tree is
- * empty, so isPathChecked on it throws for any path.
+ * empty, so it selects no path.
  */
 public final class NoOpFolderTreeController implements FolderTreeController {
 
-    private final ObservableStateList stateFlow = StateLists.newStateList();
+    private final SnapshotStateList stateFlow = SnapshotStateKt.mutableStateListOf();
 
     @Override
     public void setFolderChecked(@NonNull FileNode folder, boolean checked) {
-        throw new MissingImplementationError(null, 1, null);
+        throw new NotImplementedError("An operation is not implemented.");
     }
 
     @Override
     public void setFolderExpanded(@NonNull FileNode folder, boolean expanded) {
-        throw new MissingImplementationError(null, 1, null);
+        throw new NotImplementedError("An operation is not implemented.");
     }
 
     @NonNull
     @Override
-    public ObservableStateList getStateFlow() {
+    public SnapshotStateList getStateFlow() {
         return stateFlow;
     }
 
     @NonNull
     @Override
     public FileNode replaceRoot(@NonNull FileNode folder) {
-        throw new MissingImplementationError(null, 1, null);
+        throw new NotImplementedError("An operation is not implemented.");
     }
 
     @NonNull

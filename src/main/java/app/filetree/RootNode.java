@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public final class RootNode extends FileNode {
         }
 
         // The binary search needs children in path order, which loadChildren keeps by sorting.
-        int index = CollectionUtils.binarySearch(getChildren(), folder, 0, 0, 6, null);
+        int index = CollectionsKt.binarySearch(getChildren(), folder, 0, getChildren().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
@@ -66,10 +66,14 @@ public final class RootNode extends FileNode {
     @Override
     public void loadChildren(boolean includeHidden,
                              @NonNull AcceptAllPathFilter blackListedPathProvider) {
+        if (isChildrenLoaded()) {
+            return;
+        }
         for (String filePath : Permissions.getInstance(context).getStorageRoots()) {
             getChildren().add(createChildNode(filePath));
             // Sorted after every add so the list stays in path order.
-            CollectionUtils.sort(getChildren());
+            CollectionsKt.sort(getChildren());
         }
+        setChildrenLoaded(true);
     }
 }

@@ -1,13 +1,16 @@
 package app.rename
 
-import app.appScope
 import app.files2.Node
 import app.files2.PhotoFile
+import app.scope.AppScope
+import app.validate.FileNameChars
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.toLowerCase
+import androidx.compose.ui.text.toUpperCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.FileNameValidator
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,8 +83,8 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
     private fun applyExtCase(ext: String): String {
         return when (extCase) {
             0 -> ext
-            1 -> N0.I_2.b(ext, U0.d_2.b.a())
-            2 -> N0.I_2.a(ext, U0.d_2.b.a())
+            1 -> ext.toUpperCase(LocaleList.current)
+            2 -> ext.toLowerCase(LocaleList.current)
             else -> throw IllegalArgumentException("Bug: Illegal ext case")
         }
     }
@@ -104,8 +107,8 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         // The steps run in order: case, transliteration, replacement, then trim.
         var result = when (nameCase) {
             0 -> sanitized
-            1 -> N0.I_2.b(sanitized, U0.d_2.b.a())
-            2 -> N0.I_2.a(sanitized, U0.d_2.b.a())
+            1 -> sanitized.toUpperCase(LocaleList.current)
+            2 -> sanitized.toLowerCase(LocaleList.current)
             3 -> capitalizeWords(sanitized)
             else -> throw IllegalArgumentException("Bug: Illegal name case")
         }
@@ -118,9 +121,16 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         }
         result = result.trim()
         // If the transformed name is invalid, the untouched base name is used instead.
-        if (FileNameValidator.isValidFileName(result)) return result
+        if (FileNameChars.isValidFileName(result)) return result
         return sanitized
     }
+
+    // Name case 3: the first letter of each word in upper case.
+    private fun capitalizeWords(name: String): String =
+        name.split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.getDefault()) } }
+
+    // The replace-spaces option: each space becomes an underscore.
+    private fun transliterate(name: String): String = name.replace(' ', '_')
 
     private fun formatSize(file: PhotoFile): String {
         return formatNumber(file.file.length(), sizeFormat, -1)
@@ -227,7 +237,7 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
             }
         }.map { it as PhotoFile }
 
-        job = appScope.launch {
+        job = AppScope.get().launch {
             for (photo in photos) {
                 // Cancellation is checked between files.
                 if (cancelled) break

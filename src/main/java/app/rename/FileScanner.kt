@@ -1,6 +1,7 @@
 package app.rename
 
-import app.category.CategoryKind
+import app.storage.StorageAccess
+import category.CategoryKind
 import app.filetree.FolderTree
 import com.valsara.telvitec.application.SettingsStore
 import java.io.File
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.yield
-import storage.StorageManager
 
 /**
  * Walks every root of [storage] using an explicit stack and emits the matching files as a flow on
@@ -27,7 +27,7 @@ import storage.StorageManager
  * Live UI: [pathsView] holds the path of the folder being scanned.
  */
 class FileScanner(
-    private val storage: StorageManager,
+    private val storage: StorageAccess,
 ) {
     /**
      * This is volatile because stop() runs on another thread while the worker runs on IO.
@@ -69,6 +69,8 @@ class FileScanner(
         // busy.
         if (!busy.compareAndSet(false, true)) return@flow
         stopped = false
+        // busy is cleared however the walk ends, also when the collector is cancelled.
+        try {
 
         // Extensions of the enabled and of the disabled categories, Other excluded.
         val allowedNames = mutableListOf<String>()
@@ -110,7 +112,7 @@ class FileScanner(
             val node = stack.removeAt(stack.lastIndex)
             val path = node.absolutePath
             // folder excluded by the folder tree, together with its subtree
-            if (filter != null && !filter.isPathVisible(path)) continue
+            if (filter != null && !filter.isPathPartiallyChecked(path)) continue
             // hidden folder skipped entirely when flag D is off
             if (includeHiddenEnabled && node.isHidden) continue
             // The folder's own path has no trailing slash, so it is still listed; only the folders
@@ -142,8 +144,10 @@ class FileScanner(
                 }
             }
         }
-        // This is cleared whether the walk finished or was stopped.
-        pathsFlow.value = ""
-        busy.set(false)
+        } finally {
+            // This is cleared whether the walk finished or was stopped.
+            pathsFlow.value = ""
+            busy.set(false)
+        }
     }.flowOn (Dispatchers.IO)
 }

@@ -30,17 +30,21 @@ class LibraryScanner {
         if (running) return
         running = true
 
-        withContext(Dispatchers.Default) {
+        // running is cleared however the refresh ends, so a later cancel never waits forever.
+        try { withContext(Dispatchers.Default) {
             val tentativeFolderList = ArrayList<Folder>()
-            for (e in FileSystemEntry) tentativeFolderList.add(e as Folder)
+            // Kotlin reaches the Java static Companion fields only as typed values.
+            val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
+            val allCategories: Category.Companion = Category.Companion
+            for (e in registry) tentativeFolderList.add(e as Folder)
             tentativeFolderList.sort()
             if (cancelled) return@withContext
 
             // A root with a single child is not listed on its own
-            if (FileSystemEntry.rootFolder.childCount == 1) {
+            if (registry.rootFolder.childCount == 1) {
                 // binarySearch relies on the sort above; a miss returns a negative index, so
                 // nothing is removed.
-                val i = tentativeFolderList.binarySearch(FileSystemEntry.rootFolder)
+                val i = tentativeFolderList.binarySearch(registry.rootFolder)
                 if (i >= 0) tentativeFolderList.removeAt(i)
             }
             if (cancelled) return@withContext
@@ -53,12 +57,12 @@ class LibraryScanner {
             if (cancelled) return@withContext
 
             require(categories.isEmpty()) { "BUG: Category list not empty" }
-            for (c in Category) if (c.fileCount != 0) categories.add(c)
+            for (c in allCategories) if ((c as Category).fileCount != 0) categories.add(c)
             if (cancelled) return@withContext
 
             categories.sort()
+        } } finally {
+            running = false
         }
-
-        running = false
     }
 }

@@ -6,9 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.files2.Category
 import app.database.AppSQLite
 import app.database.PresetRepository
-import app.files2.FileEntry
+import app.files2.FileSystemEntry
 import app.files2.Folder
-import app.files2.GroupEntry
 import app.files2.Node
 import app.files2.PhotoFile
 import app.filetree.AcceptAllPathFilter
@@ -17,6 +16,7 @@ import app.storage.FileMover
 import app.storage.NoStorageAccess
 import app.storage.StorageAccess
 import app.storage.StorageAccessProvider
+import app.scope.AppScope
 import app.util.SingletonHolder
 import com.valsara.telvitec.application.AppApplication
 import com.valsara.telvitec.application.SettingsStore
@@ -33,14 +33,14 @@ import java.io.File
 
 class RenameViewModel private constructor(private val context: Context) {
     private val presetStore: StorageAccess
-    private val renameQueue: FileIndexQueue
-    private val fileIndex: FileScanner
+    private val renameQueue: FileScanner
+    private val fileIndex: LibraryScanner
     val presetDao: RenameConfig
-    val presetFlow: StateFlow<String>
+    val presetFlow: StateFlow<Int>
     private val renamePresetStore: PresetRepository
     private val status: MutableStateFlow<RenameState>
     val statusFlow: StateFlow<RenameState>
-    val queueFlow: StateFlow<List<String>>
+    val queueFlow: StateFlow<String>
     private val activeCount: MutableStateFlow<Int>
     val activeCountFlow: StateFlow<Int>
     private val totalCount: MutableStateFlow<Int>
@@ -49,7 +49,7 @@ class RenameViewModel private constructor(private val context: Context) {
     val completedCountFlow: StateFlow<Int>
     val resultState: MutableState<RenameResult?>
     private var pendingCount: Int = 0
-    private val fileList: ArrayList<String>
+    private val fileList: ArrayList<Category>
     @Volatile
     private var cancelled = false
     
@@ -61,14 +61,17 @@ class RenameViewModel private constructor(private val context: Context) {
         } catch (e: Exception) {
             NoStorageAccess()
         }
-        renameQueue = FileIndexQueue(presetStore)
-        fileIndex = FileScanner()
+        renameQueue = FileScanner(presetStore)
+        fileIndex = LibraryScanner()
         presetDao = RenameConfig.get(context)
-        presetFlow = presetDao.getPresetFlow()
-        renamePresetStore = PresetRepository.get(AppSQLite.get(context))
+        presetFlow = presetDao.presetFlow
+        // Kotlin reaches the Java static Companion fields only as typed values.
+        val sqlite: AppSQLite.Companion = AppSQLite.Companion
+        val presets: PresetRepository.Companion = PresetRepository.Companion
+        renamePresetStore = presets.get(sqlite.get(context)) as PresetRepository
         status = MutableStateFlow(RenameState.NotRun)
         statusFlow = status.asStateFlow()
-        queueFlow = renameQueue.getPathsFlow()
+        queueFlow = renameQueue.pathsView
         activeCount = MutableStateFlow<Int>(0)
         activeCountFlow = activeCount.asStateFlow()
         totalCount = MutableStateFlow<Int>(0)
@@ -77,7 +80,7 @@ class RenameViewModel private constructor(private val context: Context) {
         completedCountFlow = completedCount.asStateFlow()
         resultState = mutableStateOf(null)
         // Read once at construction; getFileList returns this same reference.
-        fileList = fileIndex.getFolders()
+        fileList = fileIndex.categories
     }
     
     private val isBusy: Boolean
@@ -86,7 +89,7 @@ class RenameViewModel private constructor(private val context: Context) {
     // Renames a saved preset and updates the config with the new name
     fun renameFile(oldName: String, newName: String) {
         renamePresetStore.renamePreset(oldName.trim(), newName.trim())
-        presetDao.setCounterFormat(newName.trim())
+        presetDao.currentPreset = newName.trim()
     }
 
     // Starts processing a container unless it already has an owner
@@ -160,8 +163,8 @@ class RenameViewModel private constructor(private val context: Context) {
             }
         }.flowOn(Dispatchers.IO)
         // The moves run on IO via flowOn, while renameFile runs in this collector on
-        // Category.scope.
-        Category.scope.launch {
+        // AppScope.
+        AppScope.get().launch {
             flow.collect { item ->
                 Category.release()
                 item.renameFile()
@@ -178,7 +181,7 @@ class RenameViewModel private constructor(private val context: Context) {
     // Saves the current preset configuration to the database
     fun savePreset(presetName: String) {
         renamePresetStore.savePreset(presetName.trim(), presetDao)
-        presetDao.setCounterFormat(presetName.trim())
+        presetDao.currentPreset = presetName.trim()
     }
 
     // Scans the folder tree and creates a file entry for every file found
@@ -186,21 +189,23 @@ class RenameViewModel private constructor(private val context: Context) {
         if (isBusy) return
         cancelled = false
         status.value = RenameState.Scanning
-        Category.scope.launch {
-            // The queue is waited on before the index and the FileEntry and GroupEntry registries
-            // are reset.
+        AppScope.get().launch {
+            // The queue is waited on before the index and the folder and category registries are
+            // reset.
             renameQueue.waitForIdle()
-            fileIndex.refresh()
-            FileEntry.reset()
-            GroupEntry.reset()
+            fileIndex.cancel()
+            val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
+            val categories: Category.Companion = Category.Companion
+            registry.reset()
+            categories.clearAll()
             renameQueue.scanFiltered(folderTree).collect { file ->
                 Category.release()
                 // The PhotoFile is built only for its constructor's effects; the instance is
                 // discarded.
-                PhotoFile(file)
+                PhotoFile(file, 0L, 2, null)
             }
             // The index is completed only after the whole filtered scan has been collected.
-            fileIndex.complete()
+            fileIndex.refresh()
             status.value = RenameState.Paused
         }
     }
@@ -216,7 +221,7 @@ class RenameViewModel private constructor(private val context: Context) {
     fun resetPreset(presetName: String) {
         renamePresetStore.deletePreset(presetName.trim())
         // The same "????" name that deletePreset skips and isPresetSaved treats as saved.
-        presetDao.setCounterFormat("????")
+        presetDao.currentPreset = "????"
     }
 
     // Returns true if the operation was cancelled by the user
@@ -231,14 +236,15 @@ class RenameViewModel private constructor(private val context: Context) {
 
             suspend fun loadExclusions() {
                 excludedPrefixes.clear()
-                // Outside default mode, the Android folder under every storage root is excluded.
-                if (!SettingsStore.defaultMode()) {
+                // Unless the Android-folder switch (flag E) is on, the Android folder under every
+                // storage root is excluded.
+                if (!SettingsStore.getFlagE()) {
                     for (root in presetStore.roots()) {
                         excludedPrefixes.add(root + "/Android")
                     }
                 }
                 excludedFragments.clear()
-                if (!SettingsStore.includeWhatsApp()) {
+                if (!SettingsStore.getFlagG()) {
                     // The slashes on both sides make this match only a whole path segment; case is
                     // ignored.
                     excludedFragments.add("/WhatsApp/")
@@ -256,19 +262,20 @@ class RenameViewModel private constructor(private val context: Context) {
             }
         }
 
-    // Returns the indexed folder list
-    fun getFileList(): ArrayList<String> {
+    // Returns the indexed category list
+    fun getFileList(): ArrayList<Category> {
         return fileList
     }
 
     // Looks up the folder indexed under the given path
     fun findFile(path: String): Folder? {
-        return fileIndex.getFolderMap()[path] as Folder?
+        return fileIndex.folders[path] as Folder?
     }
 
     // Returns all available preset names from the database
     fun getPresetNames(): ArrayList<String> {
-        return renamePresetStore.getPresetNames()
+        @Suppress("UNCHECKED_CAST")
+        return renamePresetStore.getPresetNames() as ArrayList<String>
     }
 
     // Returns true if any file lies on a path the storage reports as protected
@@ -295,7 +302,7 @@ class RenameViewModel private constructor(private val context: Context) {
     // Returns true if a preset with the given name exists in the database
     fun isPresetSaved(presetName: String): Boolean {
         // "????" counts as saved without a database lookup.
-        return presetName.trim() == "????" || renamePresetStore.presetExists(presetName.trim())
+        return presetName.trim() == "????" || renamePresetStore.hasPreset(presetName.trim())
     }
 
     // Provides the shared RenameViewModel instance

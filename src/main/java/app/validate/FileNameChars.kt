@@ -5,4 +5,7 @@ object FileNameChars {
     private const val INVALID = "\"*/:<>?\\|"
 
     fun isInvalid(char: Char): Boolean = char < ' ' || char in INVALID
+
+    /** A name that is not empty and holds no invalid character. */
+    fun isValidFileName(name: String): Boolean = name.isNotEmpty() && name.none { isInvalid(it) }
 }

@@ -1,0 +1,33 @@
+package storage
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Environment
+import app.storage.StorageAccessProvider
+import app.util.SingletonHolder
+
+/** The app's access to shared storage and the storage roots it offers. */
+class Permissions private constructor(private val context: Context) {
+    /** All-files access (API 30+), or the write permission before it. */
+    fun hasFullStorageAccess(): Boolean = if (Build.VERSION.SDK_INT >= 30) {
+        Environment.isExternalStorageManager()
+    } else {
+        context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /** The paths of the storage volumes, the primary one first. */
+    fun getStorageRoots(): List<String> = StorageAccessProvider.get(context).roots()
+
+    /** Reads the mounted volumes again. */
+    fun refresh() {
+        StorageVolumeRegistry.get(context)
+        StorageVolumeRegistry.refresh()
+    }
+
+    companion object : SingletonHolder<Permissions, Context>({ Permissions(it.applicationContext) }) {
+        @JvmStatic
+        fun getInstance(context: Context): Permissions = get(context)
+    }
+}
