@@ -114,7 +114,7 @@ public final class PhotoFile extends FileSystemEntry {
      * an existing directory, or getParent() is null.
      */
     public PhotoFile(File file, long sequence) {
-        super(file, 0L, 2, null);
+        super(file, sequence);
         this.category = CategoryKind.Companion.fromFile(file);
         this.state2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.nameState = SnapshotStateKt.mutableStateOf(file.getName(), SnapshotStateKt.structuralEqualityPolicy());

@@ -29,24 +29,24 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
     Options
      */
     private val tokens = options.patternParts
-    private val nameCase = options.extCaseIndex
-    private val transliterate = options.parseName
-    private val searchText = options.fileNewText
-    private val replaceText = options.fileOldText
-    private val extCase = options.nameCaseIndex
+    private val nameCase = options.nameCaseIndex
+    private val transliterate = options.replaceSpace
+    private val searchText = options.fileOldText
+    private val replaceText = options.fileNewText
+    private val extCase = options.extCaseIndex
     /**
      * Never reset between files, so numbering continues across the whole run.
      */
     private var counter = options.countFrom.toLong()
     private val counterStep = options.countInc
-    private val counterPadWidth = options.dateOffset
+    private val counterPadWidth = options.countDigits
     private val counterPadEnabled = options.countZeroPad
     private val counterFormat = options.counterFormatIndex
     private val sizeFormat = options.sizeFormatIndex
     private val dateFormat = options.dateTimeFormat
-    private val useExifDate = options.replaceSpace
-    private val useCreatedDate = options.dateUseExif
-    private val timeOffsetMinutes = options.countDigits
+    private val useExifDate = options.dateUseExif
+    private val useCreatedDate = options.parseName
+    private val timeOffsetMinutes = options.dateOffset
     private val decimalCoordinates = options.gpsDecimal
 
     private var job: Job? = null
@@ -199,10 +199,11 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         while (name.contains("  ")) {
             name = name.replace("  ", " ")
         }
-        // The last dot splits base from extension, and trimming drops spaces around it.
+        // The last dot splits base from extension, and trimming drops spaces around it. A name
+        // without a dot, or with nothing after the last dot, gets no extension.
         val ext = name.substringAfterLast('.', "").trim()
-        val base = name.substringBeforeLast('.', "").trim()
-        return "$base.$ext"
+        val base = name.substringBeforeLast('.', name).trim()
+        return if (ext.isEmpty()) base else "$base.$ext"
     }
 
     fun cancel() {
@@ -228,10 +229,10 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
             return
         }
 
-        // Selected files and non-photo nodes are skipped.
+        // Files whose name was edited by hand (selected) and non-photo nodes are skipped.
         val photos = fileContainer.filter {
-            when (it) {
-                !is PhotoFile -> false
+            when {
+                it !is PhotoFile -> false
                 it.isSelected -> false
                 else -> true
             }

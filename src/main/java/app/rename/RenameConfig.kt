@@ -39,23 +39,23 @@ class RenameConfig private constructor(context: Context) {
      */
     val placeholderLabels = arrayOf(
         context.getString(R.string.file_orig_name),
-        context.getString(R.string.file_dir_name),
-        context.getString(R.string.file_path),
         context.getString(R.string.file_ext),
         context.getString(R.string.file_count),
-        context.getString(R.string.file_create_date),
-        context.getString(R.string.file_mod_date),
-        context.getString(R.string.file_image_size),
-        context.getString(R.string.file_size)
+        context.getString(R.string.file_size),
+        context.getString(R.string.file_date),
+        context.getString(R.string.file_camera),
+        context.getString(R.string.file_latitude),
+        context.getString(R.string.file_longitude),
+        context.getString(R.string.file_artist)
     )
 
     /**
      * 格式选项
      */
     val formatOptions = arrayOf(
-        context.getString(R.string.sys_default),
-        context.getString(R.string.custom_format),
-        context.getString(R.string.full_dir)
+        context.getString(R.string.format_decimal),
+        context.getString(R.string.format_octal),
+        context.getString(R.string.format_hex)
     )
 
     /**
@@ -418,7 +418,7 @@ class RenameConfig private constructor(context: Context) {
         for (part in patternParts) {
             // Placeholder tokens become their localized labels and other parts pass through as
             // literal text. The default pattern shows as the file_orig_name label, then ".", then
-            // the file_dir_name label.
+            // the file_ext label.
             val label = if (part in placeholders) {
                 placeholderLabels[placeholders.indexOf(part)]
             } else {

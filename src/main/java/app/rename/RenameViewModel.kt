@@ -110,8 +110,9 @@ class RenameViewModel private constructor(private val context: Context) {
                 activeCount.update { 0 }
             }
         }
-        renamer.renameAll(container)
+        // The owner is set first, so the callback of an empty container can clear it at once.
         container.setOwner(renamer)
+        renamer.renameAll(container)
     }
 
     // Renames every file whose pending name differs from its current name

@@ -2,7 +2,6 @@ package app.rename
 
 import app.files2.PhotoFile
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,10 +69,10 @@ class ScanTest {
     fun stopEndsTheScanEarly() {
         repeat(400) { lib.file("many/f$it/a.txt") }
         lib.vm.startScan(lib.tree())
-        runBlocking { while (lib.vm.queueFlow.value.isEmpty()) Thread.sleep(1) }
+        while (lib.vm.queueFlow.value.isEmpty() && lib.vm.statusFlow.value == RenameState.Scanning) Thread.sleep(1)
         assertTrue(lib.vm.queueFlow.value.startsWith(lib.root.path))
         lib.vm.stop()
         lib.awaitPaused()
-        assertTrue(lib.categories().getValue("Document").size < 400)
+        assertTrue(lib.categories()["Document"].orEmpty().size < 400)
     }
 }
