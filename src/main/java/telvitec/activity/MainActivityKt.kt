@@ -198,7 +198,7 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
         // returns at once.
         LaunchedEffect(menuOpen.value) {
             if (!menuOpen.value) return@LaunchedEffect
-            Permissions.get(context).refresh()
+            Permissions.getInstance(context).refresh()
             // Only the first value of the flow is taken. It picks between the folder selection
             // screen and the system folder picker.
             val hasFolder = AppRepository.getInstance(context).stateFlow().first()

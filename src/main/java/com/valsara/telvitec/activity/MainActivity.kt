@@ -108,7 +108,7 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun WaitDialogWhenScanning(onConfirmCallback: () -> Unit) {
         val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
-        val status by RenameViewModel.get(this).statusText.collectAsState()
+        val status by RenameViewModel.get(this).queueFlow.collectAsState()
         // This is not saved across recreation, so a pending settings request is dropped after a
         // configuration change.
         val onScanning = remember { mutableStateOf(false) }
@@ -147,8 +147,8 @@ class MainActivity : ComponentActivity() {
         // Nothing is shown while there are no stats, and the dismiss handlers set the stats to
         // null to close the dialog.
         val statsAlertDialog = RenameViewModel.get(this).resultState.value ?: return
-        val renamed = statsAlertDialog.renamed
-        val failed = statsAlertDialog.failed
+        val renamed = statsAlertDialog.success
+        val failed = statsAlertDialog.failures
         SuccessAlertDialog(
             show = failed == 0,
             onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
