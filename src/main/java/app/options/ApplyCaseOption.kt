@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the case index from config into the int state when run.
  */
-private fun ApplyCaseOption(
+internal fun ApplyCaseOption(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.getCaseIndex()
+    indexState.intValue = config.nameCaseIndex
 }

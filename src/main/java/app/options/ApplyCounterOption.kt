@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the counter index from config into the int state when run.
  */
-private fun ApplyCounterOption(
+internal fun ApplyCounterOption(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.getCounterIndex()
+    indexState.intValue = config.counterFormatIndex
 }

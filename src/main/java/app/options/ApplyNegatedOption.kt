@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The index is 1 when config is not negated, and 0 when it is.
  */
-private fun ApplyNegatedOption(
+internal fun ApplyNegatedOption(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = if (!config.isNegated()) 1 else 0
+    indexState.intValue = if (!config.gpsDecimal) 1 else 0
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the prefix index from config into the int state when run.
  */
-private fun ApplyPrefixOption(
+internal fun ApplyPrefixOption(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.getPrefixIndex()
+    indexState.intValue = config.extCaseIndex
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the sort index from config into the int state when run.
  */
-private fun ApplySortOption(
+internal fun ApplySortOption(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.getSortIndex()
+    indexState.intValue = config.sizeFormatIndex
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the alternate flag from config into the boolean state when run.
  */
-private fun LoadAlternateFlag(
+internal fun LoadAlternateFlag(
     flagState: MutableState<Boolean>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    flagState.value = config.getAlternateFlag()
+    flagState.value = config.parseName
 }

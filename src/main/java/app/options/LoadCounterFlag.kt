@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the counter flag from config into the boolean state when run.
  */
-private fun LoadCounterFlag(
+internal fun LoadCounterFlag(
     flagState: MutableState<Boolean>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    flagState.value = config.getCounterFlag()
+    flagState.value = config.countZeroPad
 }

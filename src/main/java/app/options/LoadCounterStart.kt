@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shows the counter start as text and always clears the flag after loading.
  */
-private fun LoadCounterStart(
+internal fun LoadCounterStart(
     countText: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    countText.value = config.getCounterStart().toString()
+    countText.value = config.countFrom.toString()
     flagState.value = false
 }

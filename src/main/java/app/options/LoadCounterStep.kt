@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shows the counter step as text and always clears the flag after loading.
  */
-private fun LoadCounterStep(
+internal fun LoadCounterStep(
     stepText: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    stepText.value = config.getCounterStep().toString()
+    stepText.value = config.countInc.toString()
     flagState.value = false
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shows the counter width as text and always clears the flag after loading.
  */
-private fun LoadCounterWidth(
+internal fun LoadCounterWidth(
     widthText: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    widthText.value = config.getCounterWidth().toString()
+    widthText.value = config.countDigits.toString()
     flagState.value = false
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a coroutine block that copies the options text, parsing flag and parse error from config
  * into these states.
  */
-private fun LoadOptionsState(
+internal fun LoadOptionsState(
     textState: MutableState<TextFieldValue>,
     config: RenameConfig,
     parsingState: MutableState<Boolean>,
     parseErrorState: MutableState<String?>,
 ): suspend CoroutineScope.() -> Unit = {
     // Keeps the current selection while replacing the text
-    textState.value = TextFieldValue(config.getOptionsText(), textState.value.selection)
-    parsingState.value = config.isParsing()
-    parseErrorState.value = config.getParseError()
+    textState.value = TextFieldValue(config.buildPattern(), textState.value.selection)
+    parsingState.value = config.parsing
+    parseErrorState.value = config.parseError
 }

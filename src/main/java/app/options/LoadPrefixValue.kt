@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the prefix value from config into a state that accepts null.
  */
-private fun LoadPrefixValue(
+internal fun LoadPrefixValue(
     valueState: MutableState<Boolean?>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    valueState.value = config.getPrefixValue()
+    valueState.value = config.replaceSpace
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the separator flag from config into the boolean state when run.
  */
-private fun LoadSeparatorFlag(
+internal fun LoadSeparatorFlag(
     flagState: MutableState<Boolean>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    flagState.value = config.getSeparatorFlag()
+    flagState.value = config.dateUseExif
 }

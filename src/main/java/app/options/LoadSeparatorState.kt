@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the separator text, active flag and error from config, in that order, into their states.
  */
-private fun LoadSeparatorState(
+internal fun LoadSeparatorState(
     textState: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,
     errorState: MutableState<String?>,
 ): suspend CoroutineScope.() -> Unit = {
-    textState.value = config.getSeparatorText()
-    flagState.value = config.isSeparatorActive()
-    errorState.value = config.getSeparatorError()
+    textState.value = config.dateTimeFormat
+    flagState.value = config.dateFormatInvalid
+    errorState.value = config.dateFormatError
 }

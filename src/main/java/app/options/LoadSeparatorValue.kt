@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shows the separator value as text and always clears the flag after loading.
  */
-private fun LoadSeparatorValue(
+internal fun LoadSeparatorValue(
     textState: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    textState.value = config.getSeparatorValue().toString()
+    textState.value = config.dateOffset.toString()
     flagState.value = false
 }

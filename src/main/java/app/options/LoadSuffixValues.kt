@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Copies the new suffix, then the old suffix, from config into their states.
  */
-private fun LoadSuffixValues(
+internal fun LoadSuffixValues(
     newTextState: MutableState<String?>,
     config: RenameConfig,
     oldTextState: MutableState<String?>,
 ): suspend CoroutineScope.() -> Unit = {
-    newTextState.value = config.getNewSuffix()
-    oldTextState.value = config.getOldSuffix()
+    newTextState.value = config.fileNewText
+    oldTextState.value = config.fileOldText
 }

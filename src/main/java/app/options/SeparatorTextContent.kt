@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Shows the separator error on one line; a null error renders as empty text.
  */
-private fun SeparatorTextContent(
+internal fun SeparatorTextContent(
     errorState: MutableState<String?>,
 ): @Composable () -> Unit = {
     Text(
