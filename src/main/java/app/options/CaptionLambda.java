@@ -1,37 +1,32 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.R;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import res.Strings;
-
-import I0.g_2;
-
-import O.L0_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class CaptionLambda implements p_2 {
+final class CaptionLambda implements Function2 {
     
     public static final CaptionLambda INSTANCE = new CaptionLambda();
 
-    public final void render(l_2 composer, int changed) {
-        // Skip rule: changed & 3 == 2 with composer.s() true; changed = 0 or 3 always runs the
+    public final void render(Composer composer, int changed) {
+        // Skip rule: changed & 3 == 2 with composer.getSkipping() true; changed = 0 or 3 always runs the
         // body.
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(446554374, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(446554374, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$446554374.<anonymous> (Options.kt:324)");
         }
         // Text comes from Strings.caption; otherwise this matches LabelLambda and FooterLambda
         // argument for argument.
-        String label = g_2.b(Strings.caption, composer, 0);
-        L0_2.b(
+        String label = StringResources_androidKt.stringResource(R.string.caption, composer, 0);
+        JavaInterop.Text(
                 label,
                 null,
                 0L,
@@ -54,15 +49,15 @@ final class CaptionLambda implements p_2 {
                 0,
                 131070
         );
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // The cast throws unless p2 is a Number.
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,36 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class DividerLambda implements p_2 {
+final class DividerLambda implements Function2 {
     
     public static final DividerLambda INSTANCE = new DividerLambda();
 
-    public final void render(l_2 $composer, int $changed) {
-        // Same skip rule as the other lambdas: $changed & 3 == 2 plus $composer.s() returning
+    public final void render(Composer $composer, int $changed) {
+        // Same skip rule as the other lambdas: $changed & 3 == 2 plus $composer.getSkipping() returning
         // true.
-        if (((($changed & 3) == 2) && $composer.s())) {
-            $composer.B();
+        if (((($changed & 3) == 2) && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-1219050446, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1219050446, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1219050446.<anonymous> (Options.kt:728)");
         }
         // Renders the whole OptionsKt.Options content; HelpTextLambda nests this lambda, so
         // Options appears there too.
         OptionsKt.Options($composer, 0);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,32 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.R;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import res.Strings;
-
-import I0.g_2;
-
-import O.L0_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class FooterLambda implements p_2 {
+final class FooterLambda implements Function2 {
 
     public static final FooterLambda INSTANCE = new FooterLambda();
 
-    public final void render(l_2 composer, int changed) {
-        // For changed = 2 or 6 the low bits equal 2, so a true composer.s() skips everything
+    public final void render(Composer composer, int changed) {
+        // For changed = 2 or 6 the low bits equal 2, so a true composer.getSkipping() skips everything
         // below.
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(663983448, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(663983448, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$663983448.<anonymous> (Options.kt:422)");
         }
-        // Strings.footer is resolved through g_2.b on each render; the L0_2.b call copies
+        // Strings.footer is resolved through stringResource on each render; the Text call copies
         // CaptionLambda's.
-        String label = g_2.b(Strings.footer, composer, 0);
-        L0_2.b(label,
+        String label = StringResources_androidKt.stringResource(R.string.footer, composer, 0);
+        JavaInterop.Text(label,
                 null,
                 0L,
                 0L,
@@ -53,15 +48,15 @@ final class FooterLambda implements p_2 {
                 0,
                 131070
         );
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
-        // Always returns F_2.a, whatever the input.
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        // Always returns Unit.INSTANCE, whatever the input.
+        return Unit.INSTANCE;
     }
 }

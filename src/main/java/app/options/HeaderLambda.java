@@ -1,41 +1,38 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import I.c_2;
-
-import O.S_2;
-import O.U_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class HeaderLambda implements p_2 {
+final class HeaderLambda implements Function2 {
     
     public static final HeaderLambda INSTANCE = new HeaderLambda();
 
-    public final void render(l_2 composer, int changed) {
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+    public final void render(Composer composer, int changed) {
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -272734510 must match headerLambda in OptionsComposables.
-            o_2.P(-272734510, changed, -1,
+            ComposerKt.traceEventStart(-272734510, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-272734510.<anonymous> (Options.kt:489)");
         }
-        // Same call as TitleLambda; c_2.a.a() is evaluated on every render, not held in a field.
-        S_2.b(L.c_2.a(c_2.a.a()), null, null, U_2.a.a(composer, U_2.b).l(), composer, 48, 4);
-        if (o_2.H()) {
-            o_2.O();
+        // Same call as TitleLambda; Icons.INSTANCE.getDefault() is evaluated on every render, not held in a field.
+        JavaInterop.Icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()), null, null, JavaInterop.getError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,33 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import O.U_2;
-import O.z0_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-import androidx.compose.foundation.layout.n_2;
-
-final class HelpTextLambda implements p_2 {
+final class HelpTextLambda implements Function2 {
     
     public static final HelpTextLambda INSTANCE = new HelpTextLambda();
 
-    public final void render(l_2 composer, int changed) {
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+    public final void render(Composer composer, int changed) {
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-703618345, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-703618345, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-703618345.<anonymous> (Options.kt:724)");
         }
-        // Passes DividerLambda, so OptionsKt.Options renders inside z0_2.a. PresetsEmptyLambda
+        // Passes DividerLambda, so OptionsKt.Options renders inside Surface. PresetsEmptyLambda
         // makes the same call with a null first argument and 123 in place of 122.
-        z0_2.a(
-                n_2.f(e0.l_2.a_5, 0.0F, 1, null),
+        JavaInterop.Surface(
+                SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                 null,
-                U_2.a.a(composer, U_2.b).a(),
+                JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                 0L,
                 0.0F,
                 0.0F,
@@ -38,14 +35,14 @@ final class HelpTextLambda implements p_2 {
                 OptionsComposables.INSTANCE.getDividerLambda(),
                 composer,
                 12582918, 122);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

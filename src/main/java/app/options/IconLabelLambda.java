@@ -1,49 +1,44 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.R;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import res.Strings;
-
-import I0.g_2;
-
-import O.L0_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class IconLabelLambda implements p_2 {
+final class IconLabelLambda implements Function2 {
     
     public static final IconLabelLambda INSTANCE = new IconLabelLambda();
 
-    public final void render(l_2 composer, int changed) {
-        // Skipped only when changed & 3 equals 2 (for example changed = 6) and composer.s() is
+    public final void render(Composer composer, int changed) {
+        // Skipped only when changed & 3 equals 2 (for example changed = 6) and composer.getSkipping() is
         // true.
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-1021157546, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1021157546, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1021157546.<anonymous> (Options.kt:572)");
         }
-        // Text comes from Strings.iconLabel on each render; the remaining L0_2.b arguments match
+        // Text comes from Strings.iconLabel on each render; the remaining Text arguments match
         // LabelLambda's.
-        String label = g_2.b(Strings.iconLabel, composer, 0);
-        L0_2.b(label, null, 0L, 0L,
+        String label = StringResources_androidKt.stringResource(R.string.icon_label, composer, 0);
+        JavaInterop.Text(label, null, 0L, 0L,
                 null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131070);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        // The casts throw unless p1 is an l_2 and p2 a Number.
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        // The casts throw unless p1 is a Composer and p2 a Number.
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

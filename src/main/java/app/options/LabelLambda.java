@@ -1,37 +1,32 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.R;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import res.Strings;
-
-import I0.g_2;
-
-import O.L0_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class LabelLambda implements p_2 {
+final class LabelLambda implements Function2 {
 
     public static final LabelLambda INSTANCE = new LabelLambda();
 
-    public final void render(l_2 composer, int changed) {
-        // The body is skipped only when changed & 3 == 2 and composer.s() returns true; changed =
+    public final void render(Composer composer, int changed) {
+        // The body is skipped only when changed & 3 == 2 and composer.getSkipping() returns true; changed =
         // 1 always renders.
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-736402961, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-736402961, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-736402961.<anonymous> (Options.kt:357)");
         }
         // Only the string resource differs from CaptionLambda, FooterLambda and IconLabelLambda;
-        // their L0_2.b arguments, 131070 included, are identical.
-        String label = g_2.b(Strings.label, composer, 0);
-        L0_2.b(
+        // their Text arguments, 131070 included, are identical.
+        String label = StringResources_androidKt.stringResource(R.string.label, composer, 0);
+        JavaInterop.Text(
                 label,
                 null,
                 0L,
@@ -54,14 +49,14 @@ final class LabelLambda implements p_2 {
                 0,
                 131070
         );
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,64 +1,54 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.R;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import res.Drawables;
-import res.Strings;
-
-import I0.g_2;
-
-import O.L0_2;
-import O.S_2;
-import O.U_2;
-
-import P4.q_2;
-
-import Q4.t_2;
-
-import R.l_2;
-import R.o_2;
-
-import Z0.h_2;
-
-import androidx.compose.foundation.layout.n_2;
-
-import u.E_2;
-import u.G_2;
-
-final class MenuLambda implements q_2 {
+final class MenuLambda implements Function3 {
     
     public static final MenuLambda INSTANCE = new MenuLambda();
 
     public final void render(
-            E_2 $this$AppButtonMenu,
-            l_2 $composer,
+            RowScope $this$AppButtonMenu,
+            Composer $composer,
             int $changed) {
         // Runs before the skip check, so it sees the receiver on every call.
-        t_2.g($this$AppButtonMenu, "$this$AppButtonMenu");
+        Intrinsics.checkNotNullParameter($this$AppButtonMenu, "$this$AppButtonMenu");
         // This lambda masks with 0x11, not 3: changed = 0x10 may skip, while 0x11 or 0x00 always
         // renders.
-        if (((($changed & 0x11) == 0x10) && $composer.s())) {
-            $composer.B();
+        if (((($changed & 0x11) == 0x10) && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(387904851, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(387904851, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$387904851.<anonymous> (Options.kt:149)");
         }
-        // Draws in order: Drawables.menuIcon through S_2.a, then G_2.a with h_2.h(8), then the
+        // Draws in order: Drawables.menuIcon through Icon, then Spacer with width 8, then the
         // Strings.menuLabel text.
-        S_2.a(I0.c_2.c(Drawables.menuIcon, $composer, 0),
+        JavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.menu_icon, $composer, 0),
                 null,
                 null,
-                U_2.a.a($composer, U_2.b).t(),
+                JavaInterop.getOnPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)),
                 $composer,
                 48, 4);
-        G_2.a(
-                n_2.t(e0.l_2.a_5, h_2.h(8)),
+        SpacerKt.Spacer(
+                JavaInterop.width(Modifier.Companion, 8),
                 $composer,
                 6);
-        String label = g_2.b(Strings.menuLabel, $composer, 0);
-        L0_2.b(
+        String label = StringResources_androidKt.stringResource(R.string.menu_label, $composer, 0);
+        JavaInterop.Text(
                 label,
                 null,
                 0L, 0L,
@@ -75,14 +65,14 @@ final class MenuLambda implements q_2 {
                 0,
                 null,
                 null, $composer, 0, 0, 131070);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
-        render((E_2) p1, (l_2) p2, ((Number) p3).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        render((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,31 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import O.U_2;
-import O.z0_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class PresetsEmptyLambda implements p_2 {
+final class PresetsEmptyLambda implements Function2 {
     
     public static final PresetsEmptyLambda INSTANCE = new PresetsEmptyLambda();
 
-    public final void render(l_2 $composer, int $changed) {
-        if (((($changed & 3) == 2) && $composer.s())) {
-            $composer.B();
+    public final void render(Composer $composer, int $changed) {
+        if (((($changed & 3) == 2) && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(2102572757, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2102572757, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$PresetsOptionsKt.lambda$2102572757.<anonymous> (PresetsOptions.kt:243)");
         }
-        // Wraps presetsSectionLambda, so PresetsOptions renders inside z0_2.a; unlike
+        // Wraps presetsSectionLambda, so PresetsOptions renders inside Surface; unlike
         // HelpTextLambda, the first argument is null and the last is 123 rather than 122.
-        z0_2.a(
+        JavaInterop.Surface(
                 null,
                 null,
-                U_2.a.a($composer, U_2.b).a(),
+                JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)),
                 0L,
                 0.0F,
                 0.0F,
@@ -36,15 +33,15 @@ final class PresetsEmptyLambda implements p_2 {
                 PresetsOptionsComposables.INSTANCE.getPresetsSectionLambda(),
                 $composer,
                 12582912, 123);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        // p1 must be an l_2 and p2 a Number.
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        // p1 must be a Composer and p2 a Number.
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

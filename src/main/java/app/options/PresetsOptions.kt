@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
@@ -28,14 +28,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.R
-import data.getRenameViewModel
-import inputs.AppSpinnerList
-import inputs.OutlinedTextField as AppOutlinedTextField
+import app.rename.RenameViewModel
+import app.textfield.AppSpinnerList
+import app.textfield.AppTextFieldKt.AppOutlinedTextField
 import soldenor.dialogpreview.DialogButton
 import soldenor.dialogpreview.SoldeNorDialog
 
@@ -44,15 +45,15 @@ fun PresetsOptions() {
 
     val isTestMode = LocalInspectionMode.current
     val context = LocalContext.current
-    val viewModel = context.getRenameViewModel()
-    val config = viewModel.config
+    val viewModel = RenameViewModel.get(context)
+    val config = viewModel.presetDao
 
     // Built once from the view model; afterwards the screen edits this list in step with each view
     // model call rather than reading it again.
-    val presets = remember { if (isTestMode) listOf("None").toMutableStateList() else viewModel.presetNames.toMutableStateList() }
-    // Starts from config.counterFormat, which onSelection below keeps updated, so the last picked
+    val presets = remember { if (isTestMode) listOf("None").toMutableStateList() else viewModel.getPresetNames().toMutableStateList() }
+    // Starts from config.currentPreset, which onSelection below keeps updated, so the last picked
     // preset is shown again.
-    val currentPreset = remember { mutableStateOf(config.counterFormat) }
+    val currentPreset = remember { mutableStateOf(config.currentPreset) }
     // Index 0 is the first entry (the only one, "None", in preview mode) and is never renamed,
     // deleted or overwritten; a name missing from the list gives -1, which the same "> 0" checks
     // also exclude.
@@ -74,13 +75,13 @@ fun PresetsOptions() {
         // survives and is the fallback selection.
         PresetDialog(presetDialogType, currentPreset.value,
             onDelete = {
-                viewModel.resetPreset(currentPreset.value)
+                viewModel.deletePreset(currentPreset.value)
                 presets.remove(currentPreset.value)
                 currentPreset.value = presets[0]
             },
             onNewName = { newName ->
                 if (presetDialogType.intValue == 1) {
-                    viewModel.renameFile(currentPreset.value, newName)
+                    viewModel.renamePreset(currentPreset.value, newName)
                     // The rename replaces the entry at the same position, so the spinner order
                     // stays the same.
                     if (currentPresetIndex > 0) {
@@ -99,7 +100,7 @@ fun PresetsOptions() {
             currentItem = currentPreset.value,
             onSelection = { newSelection ->
                 currentPreset.value = newSelection
-                config.counterFormat = newSelection
+                config.currentPreset = newSelection
                 viewModel.applyPreset(newSelection)
             },
             options = presets.toTypedArray(),
@@ -148,7 +149,7 @@ fun PresetDialog(
     onNewName: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val viewModel = context.getRenameViewModel()
+    val viewModel = RenameViewModel.get(context)
 
     val titleText = if (presetDialogType.intValue == 1) R.string.rename_preset else R.string.save_preset
     val confirmButtonText = if (presetDialogType.intValue == 1) R.string.rename else R.string.save
@@ -191,21 +192,19 @@ fun PresetDialog(
                 onDelete()
                 presetDialogType.intValue = 0
             }) else null) {
+            // value, isError, singleLine, trailingIcon (the info icon), supportingText and
+            // onValueChange given; the other arguments take AppOutlinedTextField's defaults.
             AppOutlinedTextField(
-                value = textFieldValue.value,
-                onValueChange = { newText ->
-                    textFieldValue.value = newText
-                },
-                isError = isError.value,
-                singleLine = true,
-                trailingIcon = if (isError.value) {
-                    { Icon(imageVector = Icons.Filled.Info, contentDescription = null) }
-                } else null,
-                supportingText = {
+                textFieldValue.value, Modifier, true, false, TextStyle.Default, null, null, null,
+                if (isError.value) PresetsOptionsComposables.INSTANCE.presetsTitleLambda else null, null, null,
+                javaSlot {
                     Text(
                         text = if (isError.value) stringResource(id = R.string.preset_exists) else "",
                         color = MaterialTheme.colorScheme.error,
                         maxLines = 1)
-                })
+                }, isError.value, null, null, null, true, 1, 1, null, null, null,
+                { newText: String ->
+                    textFieldValue.value = newText
+                }, currentComposer, 0, 0, 0, DEFAULTS or 0x2)
     }
 }

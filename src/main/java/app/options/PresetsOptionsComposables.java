@@ -1,24 +1,25 @@
 package app.options;
 
-import P4.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class PresetsOptionsComposables {
     
     public static final PresetsOptionsComposables INSTANCE = new PresetsOptionsComposables();
     /**
-     * Each key matches the first argument its lambda passes to o_2.P.
+     * Each key matches the first argument its lambda passes to traceEventStart.
      */
-    private static p_2 presetsTitleLambda = Z.d_2.b(
+    private static Function2 presetsTitleLambda = ComposableLambdaKt.composableLambdaInstance(
             1577525939,
             false,
             PresetsTitleLambda.INSTANCE
     );
-    private static p_2 presetsSectionLambda = Z.d_2.b(
+    private static Function2 presetsSectionLambda = ComposableLambdaKt.composableLambdaInstance(
             1342889200,
             false,
             PresetsSectionLambda.INSTANCE
     );
-    private static p_2 presetsEmptyLambda = Z.d_2.b(
+    private static Function2 presetsEmptyLambda = ComposableLambdaKt.composableLambdaInstance(
             2102572757,
             false,
             PresetsEmptyLambda.INSTANCE
@@ -28,11 +29,11 @@ public final class PresetsOptionsComposables {
      * PresetsEmptyLambda calls this at render time, after class initialization has already set the
      * field.
      */
-    public final p_2 getPresetsSectionLambda() {
+    public final Function2 getPresetsSectionLambda() {
         return presetsSectionLambda;
     }
 
-    public final p_2 getPresetsTitleLambda() {
+    public final Function2 getPresetsTitleLambda() {
         return presetsTitleLambda;
     }
 }

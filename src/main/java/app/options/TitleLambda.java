@@ -1,41 +1,38 @@
 package app.options;
 
-import C4.F_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.ui.JavaInterop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import I.c_2;
-
-import O.S_2;
-import O.U_2;
-
-import P4.p_2;
-
-import R.l_2;
-import R.o_2;
-
-final class TitleLambda implements p_2 {
+final class TitleLambda implements Function2 {
     
     public static final TitleLambda INSTANCE = new TitleLambda();
 
-    public final void render(l_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // Example: changed = 2 or 6 gives 2 after masking with 3, so the body may be skipped.
-        if (((changed & 3) == 2) && composer.s()) {
-            composer.B();
+        if (((changed & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-1506851433, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1506851433, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1506851433.<anonymous> (Options.kt:99)");
         }
         // Identical to HeaderLambda and PresetsTitleLambda; keep the three in step if one changes.
-        S_2.b(L.c_2.a(c_2.a.a()), null, null, U_2.a.a(composer, U_2.b).l(), composer, 48, 4);
-        if (o_2.H()) {
-            o_2.O();
+        JavaInterop.Icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()), null, null, JavaInterop.getError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        render((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }
