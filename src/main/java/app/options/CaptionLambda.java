@@ -23,7 +23,7 @@ final class CaptionLambda implements Function2 {
             ComposerKt.traceEventStart(446554374, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$446554374.<anonymous> (Options.kt:324)");
         }
-        // Text comes from Strings.caption; otherwise this matches LabelLambda and FooterLambda
+        // Text comes from R.string.caption; otherwise this matches LabelLambda and FooterLambda
         // argument for argument.
         String label = StringResources_androidKt.stringResource(R.string.caption, composer, 0);
         JavaInterop.Text(

@@ -23,7 +23,7 @@ final class FooterLambda implements Function2 {
             ComposerKt.traceEventStart(663983448, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$663983448.<anonymous> (Options.kt:422)");
         }
-        // Strings.footer is resolved through stringResource on each render; the Text call copies
+        // R.string.footer is resolved through stringResource on each render; the Text call copies
         // CaptionLambda's.
         String label = StringResources_androidKt.stringResource(R.string.footer, composer, 0);
         JavaInterop.Text(label,

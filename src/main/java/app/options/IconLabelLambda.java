@@ -23,7 +23,7 @@ final class IconLabelLambda implements Function2 {
             ComposerKt.traceEventStart(-1021157546, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1021157546.<anonymous> (Options.kt:572)");
         }
-        // Text comes from Strings.iconLabel on each render; the remaining Text arguments match
+        // Text comes from R.string.icon_label on each render; the remaining Text arguments match
         // LabelLambda's.
         String label = StringResources_androidKt.stringResource(R.string.icon_label, composer, 0);
         JavaInterop.Text(label, null, 0L, 0L,

@@ -35,8 +35,8 @@ final class MenuLambda implements Function3 {
             ComposerKt.traceEventStart(387904851, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$387904851.<anonymous> (Options.kt:149)");
         }
-        // Draws in order: Drawables.menuIcon through Icon, then Spacer with width 8, then the
-        // Strings.menuLabel text.
+        // Draws in order: R.drawable.menu_icon through Icon, then Spacer with width 8, then the
+        // R.string.menu_label text.
         JavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.menu_icon, $composer, 0),
                 null,
                 null,
