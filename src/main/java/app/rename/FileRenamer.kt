@@ -1,13 +1,16 @@
 package app.rename
 
-import app.appScope
 import app.files2.Node
 import app.files2.PhotoFile
+import app.scope.AppScope
+import app.validate.FileNameChars
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.toLowerCase
+import androidx.compose.ui.text.toUpperCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.FileNameValidator
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -26,24 +29,24 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
     Options
      */
     private val tokens = options.patternParts
-    private val nameCase = options.extCaseIndex
-    private val transliterate = options.parseName
-    private val searchText = options.fileNewText
-    private val replaceText = options.fileOldText
-    private val extCase = options.nameCaseIndex
+    private val nameCase = options.nameCaseIndex
+    private val transliterate = options.replaceSpace
+    private val searchText = options.fileOldText
+    private val replaceText = options.fileNewText
+    private val extCase = options.extCaseIndex
     /**
      * Never reset between files, so numbering continues across the whole run.
      */
     private var counter = options.countFrom.toLong()
     private val counterStep = options.countInc
-    private val counterPadWidth = options.dateOffset
+    private val counterPadWidth = options.countDigits
     private val counterPadEnabled = options.countZeroPad
     private val counterFormat = options.counterFormatIndex
     private val sizeFormat = options.sizeFormatIndex
     private val dateFormat = options.dateTimeFormat
-    private val useExifDate = options.replaceSpace
-    private val useCreatedDate = options.dateUseExif
-    private val timeOffsetMinutes = options.countDigits
+    private val useExifDate = options.dateUseExif
+    private val useCreatedDate = options.parseName
+    private val timeOffsetMinutes = options.dateOffset
     private val decimalCoordinates = options.gpsDecimal
 
     private var job: Job? = null
@@ -80,8 +83,8 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
     private fun applyExtCase(ext: String): String {
         return when (extCase) {
             0 -> ext
-            1 -> N0.I_2.b(ext, U0.d_2.b.a())
-            2 -> N0.I_2.a(ext, U0.d_2.b.a())
+            1 -> ext.toUpperCase(LocaleList.current)
+            2 -> ext.toLowerCase(LocaleList.current)
             else -> throw IllegalArgumentException("Bug: Illegal ext case")
         }
     }
@@ -104,8 +107,8 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         // The steps run in order: case, transliteration, replacement, then trim.
         var result = when (nameCase) {
             0 -> sanitized
-            1 -> N0.I_2.b(sanitized, U0.d_2.b.a())
-            2 -> N0.I_2.a(sanitized, U0.d_2.b.a())
+            1 -> sanitized.toUpperCase(LocaleList.current)
+            2 -> sanitized.toLowerCase(LocaleList.current)
             3 -> capitalizeWords(sanitized)
             else -> throw IllegalArgumentException("Bug: Illegal name case")
         }
@@ -118,9 +121,16 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         }
         result = result.trim()
         // If the transformed name is invalid, the untouched base name is used instead.
-        if (FileNameValidator.isValidFileName(result)) return result
+        if (FileNameChars.isValidFileName(result)) return result
         return sanitized
     }
+
+    // Name case 3: the first letter of each word in upper case.
+    private fun capitalizeWords(name: String): String =
+        name.split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.getDefault()) } }
+
+    // The replace-spaces option: each space becomes an underscore.
+    private fun transliterate(name: String): String = name.replace(' ', '_')
 
     private fun formatSize(file: PhotoFile): String {
         return formatNumber(file.file.length(), sizeFormat, -1)
@@ -189,10 +199,11 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         while (name.contains("  ")) {
             name = name.replace("  ", " ")
         }
-        // The last dot splits base from extension, and trimming drops spaces around it.
+        // The last dot splits base from extension, and trimming drops spaces around it. A name
+        // without a dot, or with nothing after the last dot, gets no extension.
         val ext = name.substringAfterLast('.', "").trim()
-        val base = name.substringBeforeLast('.', "").trim()
-        return "$base.$ext"
+        val base = name.substringBeforeLast('.', name).trim()
+        return if (ext.isEmpty()) base else "$base.$ext"
     }
 
     fun cancel() {
@@ -218,16 +229,16 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
             return
         }
 
-        // Selected files and non-photo nodes are skipped.
+        // Files whose name was edited by hand (selected) and non-photo nodes are skipped.
         val photos = fileContainer.filter {
-            when (it) {
-                !is PhotoFile -> false
+            when {
+                it !is PhotoFile -> false
                 it.isSelected -> false
                 else -> true
             }
         }.map { it as PhotoFile }
 
-        job = appScope.launch {
+        job = AppScope.get().launch {
             for (photo in photos) {
                 // Cancellation is checked between files.
                 if (cancelled) break
