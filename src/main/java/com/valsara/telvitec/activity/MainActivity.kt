@@ -1,7 +1,5 @@
 package com.valsara.telvitec.activity
 
-import com.valsara.telvitec.R
-
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -40,12 +38,12 @@ import soldenor.dialogpreview.SuccessAlertDialog
 import soldenor.dialogpreview.WarningAlertDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.AppNavHost
 import preferences.scanPreferences
-import app.rename.BeanRepository
+import app.rename.RenameViewModel
 import app.rename.RenameState
 import scanner.fileScanner
 import app.navigation.Screen
+import telvitec.activity.MainScreen
 import settings.darkThemeFlow
 import theme.AppTheme
 
@@ -53,7 +51,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun ManageKeepScreenOn() {
-        val renameState by BeanRepository.get(this).state.collectAsState()
+        val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
         // Survives configuration changes so the window flag is cleared exactly once.
         val keepScreenOn = rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(renameState) {
@@ -77,9 +75,9 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun RenameProgressDialog() {
-        val renameState by BeanRepository.get(this).state.collectAsState()
-        val renameProgress by BeanRepository.get(this).progress.collectAsState()
-        val maxRenameProgress by BeanRepository.get(this).progressMax.collectAsState()
+        val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
+        val renameProgress by RenameViewModel.get(this).completedCountFlow.collectAsState()
+        val maxRenameProgress by RenameViewModel.get(this).totalCountFlow.collectAsState()
         // The dialog stays hidden until the first file has been counted, so a rename that has not
         // yet reported any progress shows nothing.
         val showProgressDialog = renameState == RenameState.Renaming && renameProgress > 0
@@ -93,7 +91,7 @@ class MainActivity : ComponentActivity() {
             title = R.string.renaming,
             progress = renameProgress,
             maxProgress = maxRenameProgress,
-            dismissButton = DialogButton(R.string.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            dismissButton = DialogButton(R.string.cancel, onClick = { RenameViewModel.get(this).stop() }),
         )
     }
 
@@ -101,7 +99,7 @@ class MainActivity : ComponentActivity() {
      * Cancels the scan and remembers that the dismiss callback should run.
      */
     private fun cancelScanAndShowWarning(context: Context, onScanning: MutableState<Boolean>) {
-        BeanRepository.get(context).cancel()
+        RenameViewModel.get(context).stop()
         // The flag must be set here, before the dialog closes, because the dismiss callback checks
         // it to decide whether to open settings.
         onScanning.value = true
@@ -109,8 +107,8 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun WaitDialogWhenScanning(onConfirmCallback: () -> Unit) {
-        val renameState by BeanRepository.get(this).state.collectAsState()
-        val status by BeanRepository.get(this).statusText.collectAsState()
+        val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
+        val status by RenameViewModel.get(this).queueFlow.collectAsState()
         // This is not saved across recreation, so a pending settings request is dropped after a
         // configuration change.
         val onScanning = remember { mutableStateOf(false) }
@@ -128,7 +126,7 @@ class MainActivity : ComponentActivity() {
             show = whenScanning,
             onDismissRequest = onConfirmed,
             title = R.string.scanning,
-            confirmButton = DialogButton(R.string.cancel, onClick = { BeanRepository.get(this).cancel() }),
+            confirmButton = DialogButton(R.string.cancel, onClick = { RenameViewModel.get(this).stop() }),
             dismissButton = DialogButton(
                 R.string.settings,
                 onClick = { cancelScanAndShowWarning(this, onScanning) },
@@ -148,12 +146,12 @@ class MainActivity : ComponentActivity() {
     fun RenameStatsDialog() {
         // Nothing is shown while there are no stats, and the dismiss handlers set the stats to
         // null to close the dialog.
-        val statsAlertDialog = BeanRepository.get(this).renameStats.value ?: return
-        val renamed = statsAlertDialog.renamed
-        val failed = statsAlertDialog.failed
+        val statsAlertDialog = RenameViewModel.get(this).resultState.value ?: return
+        val renamed = statsAlertDialog.success
+        val failed = statsAlertDialog.failures
         SuccessAlertDialog(
             show = failed == 0,
-            onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
+            onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
             title = R.string.rename_finished,
@@ -170,7 +168,7 @@ class MainActivity : ComponentActivity() {
         }
         WarningAlertDialog(
             show = failed != 0,
-            onDismissRequest = { BeanRepository.get(this).renameStats.value = null },
+            onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
             dismissOnBackPress = true,
             dismissOnClickOutside = true,
             title = R.string.rename_finished,
@@ -185,7 +183,7 @@ class MainActivity : ComponentActivity() {
 
     private fun setupApp(context: Context, entry: NavHostController, scope: CoroutineScope) {
         fileScanner(context).reset()
-        entry.navigate(Screen.Settings.route)
+        entry.navigate(Screen.SettingScreen.INSTANCE.route)
         // The preference update runs in the composition scope, so it is cancelled if that
         // composition leaves before it finishes.
         scope.launch {
@@ -209,7 +207,7 @@ class MainActivity : ComponentActivity() {
                     color = MaterialTheme.colorScheme.background,
                 ) {
                     val entry = rememberNavController()
-                    AppNavHost(entry)
+                    MainScreen(entry)
                     ManageKeepScreenOn()
                     val scope = rememberCoroutineScope()
                     val context = LocalContext.current
