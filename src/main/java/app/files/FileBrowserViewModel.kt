@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.files2.FileSystemEntry
 import app.files2.Folder
 import app.files2.PhotoFile
-import app.rename.beanRepository
+import app.rename.RenameViewModel
 import kotlinx.coroutines.launch
 
 class FileBrowserViewModel(
@@ -18,13 +18,13 @@ class FileBrowserViewModel(
 ) : ViewModel() {
 
     // repository that resolves folders and saves them
-    internal val store = beanRepository(appContext)
+    internal val store = RenameViewModel.get(appContext)
 
     /**
      * Root placeholder until reload() resolves folderPath; reload() also falls back to a root when
      * the path is not found.
      */
-    var currentFolder: Folder = FileSystemEntry.createRoot()
+    var currentFolder: Folder = rootFolder()
         private set
 
     // the folder's search query; reload() keeps only files whose names contain it
@@ -45,8 +45,14 @@ class FileBrowserViewModel(
         }
     }
 
+    // Kotlin reaches the Java static Companion field only as a typed value.
+    private fun rootFolder(): Folder {
+        val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
+        return registry.rootFolder
+    }
+
     fun reload() {
-        currentFolder = store.findFile(folderPath) ?: FileSystemEntry.createRoot()
+        currentFolder = store.findFile(folderPath) ?: rootFolder()
         items.clear()
         selectedCount.intValue = 0
         visibleCount.intValue = 0

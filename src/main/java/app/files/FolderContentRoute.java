@@ -1,21 +1,21 @@
 package app.files;
 
-import C4.Unit;
+import kotlin.Unit;
 
-import J1.NavBackStackEntry;
-import J1.NavController;
-import J1.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import P4.Function0;
-import P4.Function1;
-import P4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import Q4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.Composer;
-import R.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import m.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content for the root route pattern. It always shows "/" and ignores the back stack entry's
@@ -98,7 +98,7 @@ final class FolderContentRoute implements Function4 {
      */
     private static final Unit invoke$lambda$3$lambda$2(NavHostController navController, String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        NavController.navigate$default(navController, FolderDestination.FolderContentDestination.INSTANCE.routeFor(path), null, null, 6, null);
+        navController.navigate(FolderDestination.FolderContentDestination.INSTANCE.routeFor(path), null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.files;
 
-import C4.Unit;
+import kotlin.Unit;
 
-import D4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import J1.NamedNavArgumentKt;
-import J1.NavArgumentBuilder;
-import J1.NavType;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import P4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Q4.DefaultConstructorMarker;
-import Q4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 import java.util.List;

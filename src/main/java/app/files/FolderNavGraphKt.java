@@ -1,25 +1,26 @@
 package app.files;
 
-import C4.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import J1.NavBackStackEntry;
-import J1.NavGraphBuilder;
-import J1.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import K1.NavGraphBuilderKt;
-import K1.NavHostKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
 
-import P4.Function1;
-import P4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Q4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.Composer;
-import R.ComposerKt;
-import R.RecomposeScopeImplKt;
-import R.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import Z.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.Bundle;
 
@@ -95,14 +96,14 @@ public abstract class FolderNavGraphKt {
     }
 
     /**
-     * The root pattern is given FolderContentRoute and the content pattern FolderRootRoute. Mask
-     * 254 leaves arguments defaulted for the root, and 252 passes the dirArg list.
+     * The root pattern is given FolderContentRoute with no arguments, and the content pattern
+     * FolderRootRoute with the dirArg list.
      */
     private static final Unit addFolderRoutes(NavHostController navController, final Function1 function1, final Function1 function12, NavGraphBuilder NavHost) {
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-        NavGraphBuilderKt.composable$default(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), null, null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderContentRoute(navController, function1, function12)), 254, null);
+        NavGraphBuilderKt.composable(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderContentRoute(navController, function1, function12)));
         final FolderDestination.FolderContentDestination folderContentDestinationInstance = FolderDestination.FolderContentDestination.INSTANCE;
-        NavGraphBuilderKt.composable$default(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), null, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderRootRoute(navController, function1, function12)), 252, null);
+        NavGraphBuilderKt.composable(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderRootRoute(navController, function1, function12)));
         return Unit.INSTANCE;
     }
 
@@ -122,7 +123,7 @@ public abstract class FolderNavGraphKt {
             Bundle arguments = navBackStackEntry.getArguments();
             String string = arguments != null ? arguments.getString("dirArg") : null;
             if (string == null) {
-                string = FileSystemEntry.INSTANCE.getRoot().getPath();
+                string = FileSystemEntry.getRoot().getPath();
             }
             // Only the checked UnsupportedEncodingException can arise, and UTF-8 is always
             // supported.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import Q4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every requested class gets a FileBrowserViewModel. modelClass is only null-checked.

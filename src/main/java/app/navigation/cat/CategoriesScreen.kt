@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -23,9 +24,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.components.CategoryRow
 import app.files2.Category
-import app.rename.BeanRepository
+import app.navigation.main.ItemsUtilsKt
+import app.rename.RenameViewModel
 import app.rename.RenameState
 import app.textfield.ShadowDivider
 import app.textfield.ShadowedBox
@@ -33,8 +34,8 @@ import app.textfield.ShadowedBox
 @Composable
 fun CategoriesScreen(onNavigate: (String) -> Unit) {
     val context = LocalContext.current // Get the current context in a Composable-friendly manner
-    val repo = BeanRepository(context)
-    val status by repo.status().collectAsState()
+    val repo = RenameViewModel.get(context)
+    val status by repo.statusFlow.collectAsState()
     // A snapshot list makes every add or clear recompose the LazyColumn, and remember keeps it
     // across recompositions.
     val categories: MutableList<Category> =
@@ -51,9 +52,9 @@ fun CategoriesScreen(onNavigate: (String) -> Unit) {
                 categories.clear()
             }
 
-            // Results are appended without clearing, so this relies on Scanning having emptied the
-            // list first.
+            // A rename also ends in Paused, so the list is emptied before the results are added.
             RenameState.Paused -> {
+                categories.clear()
                 categories.addAll(
                     repo.getFileList()
                 )
@@ -84,14 +85,15 @@ fun CategoriesScreen(onNavigate: (String) -> Unit) {
             LazyColumn {
                 // Keys come from kind, so each kind may appear only once in the list, since
                 // LazyColumn rejects duplicate keys.
-                items(categories, key = { it.kind }) { category ->
-                    val kind = category.kind
-                    CategoryRow(
+                items(categories, key = { it.category }) { category ->
+                    val kind = category.category
+                    ItemsUtilsKt.CategoryItem(
                         Modifier.clickable { onNavigate(kind.name) },
                         kind.icon,
                         kind.title(context),
                         kind.description(context),
-                        category.count,
+                        category.fileCount,
+                        currentComposer, 0, 0,
                     )
                     ShadowDivider()
                 }

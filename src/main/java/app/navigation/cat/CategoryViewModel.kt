@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.files2.Category
 import app.files2.PhotoFile
-import app.rename.beanRepository
+import app.rename.RenameViewModel
 import category.CategoryKind
 import kotlinx.coroutines.launch
 
 class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
-    private val repository = beanRepository(appContext)
+    private val repository = RenameViewModel.get(appContext)
 
     val query = mutableStateOf("")
 
@@ -29,12 +29,13 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
         // valueOf throws for an unknown name. The category is looked up by enum ordinal, so the
         // enum order must match the Category ids.
         CategoryKind.CategoryKindValue.valueOf(catEnum).let { catKind ->
-            category = Category.find(catKind.ordinal)
+            val categories: Category.Companion = Category.Companion
+            category = categories.getAt(catKind.ordinal)
             category?.let { current ->
                 applyFilter()
                 viewModelScope.launch {
                     // Re-queue the category whenever the preset flow emits
-                    repository.getPresetFlow().collect {
+                    repository.presetFlow.collect {
                         // Cancel and clear the current owner before re-queueing, so the category
                         // is queued without a previous owner attached.
                         current.owner?.cancel()
@@ -60,7 +61,7 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
         val filterText = query.value.lowercase()
         // Throws if category is null. init calls this only after the lookup succeeds.
         val matches = category!!.filter { bean ->
-            bean.selected.lowercase().contains(filterText)
+            bean.fileName.lowercase().contains(filterText)
         }.sorted()
         beans.addAll(matches)
         visibleCount.intValue = matches.count()

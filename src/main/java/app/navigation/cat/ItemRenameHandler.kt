@@ -13,9 +13,9 @@ internal class ItemRenameHandler(private val photo: PhotoFile) : (String, Boolea
      * @param nameEdited The flag reported together with the new name.
      */
     private fun applyRename(newName: String, nameEdited: Boolean) {
-        // The name is stored before the nameEdited flag is updated.
+        // The name is stored before the nameEdited flag (PhotoFile.selected) is updated.
         photo.nameState.value = newName
-        photo.nameEdited = nameEdited
+        photo.isSelected = nameEdited
     }
 
     override fun invoke(newName: String, nameEdited: Boolean) {

@@ -1,37 +1,37 @@
 package app.navigation.main;
 
-import C4.F_2;
+import kotlin.Unit;
 
-import P4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import R.l_2;
-import R.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders ItemsUtilsKt.FolderItem with the fixed name "Camera" and 10. It creates no state and no
  * handlers.
  */
-final class CameraLabelLambda implements p_2 {
+final class CameraLabelLambda implements Function2 {
     public static final CameraLabelLambda instance = new CameraLabelLambda();
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key passed here must match the one given to d_2.b for cameraLabelLambda.
-            o_2.P(808564543, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$808564543.<anonymous> (ItemsUtils.kt:464)");
+            ComposerKt.traceEventStart(808564543, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$808564543.<anonymous> (ItemsUtils.kt:464)");
         }
         ItemsUtilsKt.FolderItem(null, "Camera", 10, $composer, 432, 1);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,66 +1,66 @@
 package app.navigation.main;
 
-import C4.F_2;
+import kotlin.Unit;
 
-import P4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Q4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.l_2;
-import R.o_2;
-import R.q0_2;
-import R.s1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders ItemsUtilsKt.showManualRenameDialog with a fixed file id, true, and a callback that
  * ignores both of its arguments.
  */
-final class CheckboxLambda implements p_2 {
+final class CheckboxLambda implements Function2 {
     public static final CheckboxLambda instance = new CheckboxLambda();
 
-    private static F_2 ignoreFlag(String fileId, boolean isManual) {
-        t_2.g(fileId, "<unused var>");
-        return F_2.a;
+    private static Unit ignoreFlag(String fileId, boolean isManual) {
+        Intrinsics.checkNotNullParameter(fileId, "<unused var>");
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(304076202, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$304076202.<anonymous> (ItemsUtils.kt:428)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(304076202, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$304076202.<anonymous> (ItemsUtils.kt:428)");
         }
         // The q0_2 value starts from Boolean.TRUE only when the value read equals
         // composerCompanion.a(). Later passes reuse the stored object instead of resetting it.
-        $composer.S(1849434622);
-        Object value = $composer.f();
-        l_2.a_2 composerCompanion = l_2.a;
+        $composer.startReplaceGroup(1849434622);
+        Object value = $composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         if (value == composerCompanion.a()) {
-            value = s1_2.i(Boolean.TRUE, null, 2, null);
-            $composer.J(value);
+            value = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer.updateRememberedValue(value);
         }
-        q0_2 showDialog$iv = (q0_2) value;
-        $composer.I();
-        $composer.S(1849434622);
-        Object value$iv = $composer.f();
+        MutableState showDialog$iv = (MutableState) value;
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(1849434622);
+        Object value$iv = $composer.rememberedValue();
         if (value$iv == composerCompanion.a()) {
-            value$iv = (p_2)
+            value$iv = (Function2)
                     (given0, given1) -> ignoreFlag((String)given0, (Boolean)given1);
-            $composer.J(value$iv);
+            $composer.updateRememberedValue(value$iv);
         }
-        p_2 onText$iv = (p_2)value$iv;
-        $composer.I();
+        Function2 onText$iv = (Function2)value$iv;
+        $composer.endReplaceGroup();
         String fileId$iv = "20240217 124506.jpg";
         ItemsUtilsKt.showManualRenameDialog(showDialog$iv, fileId$iv, true, onText$iv, $composer, 3510);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

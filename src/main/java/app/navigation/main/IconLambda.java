@@ -1,39 +1,41 @@
 package app.navigation.main;
 
-import C4.F_2;
+import app.ui.JavaInterop;
 
-import O.S_2;
+import kotlin.Unit;
 
-import P4.p_2;
+import androidx.compose.material3.IconKt;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 
 /**
  * Shows R.drawable.item_icon through S_2.a. I0.c_2.c resolves the image again on every pass that is
  * not skipped.
  */
-final class IconLambda implements p_2 {
+final class IconLambda implements Function2 {
     public static final IconLambda instance = new IconLambda();
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(-57317782, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-57317782.<anonymous> (ItemsUtils.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-57317782, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-57317782.<anonymous> (ItemsUtils.kt:79)");
         }
-        S_2.a(I0.c_2.c(com.valsara.telvitec.R.drawable.item_icon, $composer, 0), null, null, 0L, $composer, 48, 12);
-        if (o_2.H()) {
-            o_2.O();
+        JavaInterop.Icon(PainterResources_androidKt.painterResource(com.valsara.telvitec.R.drawable.item_icon, $composer, 0), null, null, 0L, $composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

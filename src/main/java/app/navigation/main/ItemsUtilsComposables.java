@@ -1,8 +1,8 @@
 package app.navigation.main;
 
-import P4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Z.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one wrapped p_2 for each composable body in this package. All of them are built once when
@@ -15,29 +15,29 @@ public final class ItemsUtilsComposables {
      * The first argument of each d_2.b call matches the key that the wrapped class passes to
      * o_2.P. Change both together.
      */
-    private static p_2 textLambda = d_2.b(1910487144, false, TextLambda.instance);
-    private static p_2 iconLambda = d_2.b(-57317782, false, IconLambda.instance);
-    private static p_2 textUpperLambda = d_2.b(353737899, false, TextUpperLambda.instance);
-    private static p_2 checkboxLambda = d_2.b(304076202, false, CheckboxLambda.instance);
-    private static p_2 tintedIconFLambda = d_2.b(323997157, false, TintedIconFLambda.instance);
-    private static p_2 textFieldLambda = d_2.b(-1346001769, false, TextFieldLambda.instance);
-    private static p_2 tintedIconDLambda = d_2.b(-1539034244, false, TintedIconDLambda.instance);
-    private static p_2 cameraLabelLambda = d_2.b(808564543, false, CameraLabelLambda.instance);
-    private static p_2 tintedIconHLambda = d_2.b(1538202234, false, TintedIconHLambda.instance);
-    private static p_2 fileFieldLambda = d_2.b(-188245939, false, FileFieldLambda.instance);
-    private static p_2 tintedIconBLambda = d_2.b(-1389719992, false, TintedIconBLambda.instance);
-    private static p_2 imageLambda = d_2.b(-2035443121, false, ImageLambda.instance);
-    private static p_2 tintedIconCLambda = d_2.b(-1520011020, false, TintedIconCLambda.instance);
+    private static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(1910487144, false, TextLambda.instance);
+    private static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-57317782, false, IconLambda.instance);
+    private static Function2 textUpperLambda = ComposableLambdaKt.composableLambdaInstance(353737899, false, TextUpperLambda.instance);
+    private static Function2 checkboxLambda = ComposableLambdaKt.composableLambdaInstance(304076202, false, CheckboxLambda.instance);
+    private static Function2 tintedIconFLambda = ComposableLambdaKt.composableLambdaInstance(323997157, false, TintedIconFLambda.instance);
+    private static Function2 textFieldLambda = ComposableLambdaKt.composableLambdaInstance(-1346001769, false, TextFieldLambda.instance);
+    private static Function2 tintedIconDLambda = ComposableLambdaKt.composableLambdaInstance(-1539034244, false, TintedIconDLambda.instance);
+    private static Function2 cameraLabelLambda = ComposableLambdaKt.composableLambdaInstance(808564543, false, CameraLabelLambda.instance);
+    private static Function2 tintedIconHLambda = ComposableLambdaKt.composableLambdaInstance(1538202234, false, TintedIconHLambda.instance);
+    private static Function2 fileFieldLambda = ComposableLambdaKt.composableLambdaInstance(-188245939, false, FileFieldLambda.instance);
+    private static Function2 tintedIconBLambda = ComposableLambdaKt.composableLambdaInstance(-1389719992, false, TintedIconBLambda.instance);
+    private static Function2 imageLambda = ComposableLambdaKt.composableLambdaInstance(-2035443121, false, ImageLambda.instance);
+    private static Function2 tintedIconCLambda = ComposableLambdaKt.composableLambdaInstance(-1520011020, false, TintedIconCLambda.instance);
 
     /**
      * Each getter returns the shared static field, so every caller gets the same object.
      */
-    public final p_2 getTextFieldLambda(){return textFieldLambda;}
-    public final p_2 getFileFieldLambda(){return fileFieldLambda;}
-    public final p_2 getImageLambda(){return imageLambda;}
-    public final p_2 getIconLambda(){return iconLambda;}
-    public final p_2 getTextLambda(){return textLambda;}
-    public final p_2 getCheckboxLambda(){return checkboxLambda;}
-    public final p_2 getTextUpperLambda(){return textUpperLambda;}
-    public final p_2 getCameraLabelLambda(){return cameraLabelLambda;}
+    public final Function2 getTextFieldLambda(){return textFieldLambda;}
+    public final Function2 getFileFieldLambda(){return fileFieldLambda;}
+    public final Function2 getImageLambda(){return imageLambda;}
+    public final Function2 getIconLambda(){return iconLambda;}
+    public final Function2 getTextLambda(){return textLambda;}
+    public final Function2 getCheckboxLambda(){return checkboxLambda;}
+    public final Function2 getTextUpperLambda(){return textUpperLambda;}
+    public final Function2 getCameraLabelLambda(){return cameraLabelLambda;}
 }

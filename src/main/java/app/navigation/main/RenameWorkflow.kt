@@ -10,18 +10,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.valsara.telvitec.application.SettingsStore
-import common.DialogDefaults
 import soldenor.dialogpreview.CheckboxAlertDialog
 import soldenor.dialogpreview.DialogButton
 import soldenor.dialogpreview.DialogCheckbox
 import kotlinx.coroutines.launch
 import rationale.RationaleDialog
+import app.files2.PhotoFile
 import app.rename.RenameState
-import rename.renameViewModel
+import app.rename.RenameViewModel
 import storage.Permissions
 
 @Composable
-fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
+fun RenameWorkflow(files: List<PhotoFile>?, onDone: () -> Unit) {
 
     // A null list ends the workflow before any dialog or state is set up.
     if (files == null) {
@@ -50,9 +50,9 @@ fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
         show = active.value,
         title = R.string.dialog_title,
         checkbox = DialogCheckbox(true) { setPaused(it) },
-        confirmButton = DialogButton(R.string.dialog_message, onClick = { setRunningState() }),
-        dismissButton = DialogButton(DialogDefaults.STYLE, onClick = { finishRename() }),
-        message = R.string.dialog_button,
+        confirmButton = DialogButton(R.string.dialog_button, onClick = { setRunningState() }),
+        dismissButton = DialogButton(R.string.cancel, onClick = { finishRename() }),
+        message = R.string.dialog_message,
         onDismissRequest = { },
     )
 
@@ -71,18 +71,18 @@ fun RenameWorkflow(files: List<String>?, onDone: () -> Unit) {
     }
 
     val context = LocalContext.current
-    val status = renameViewModel(context).statusFlow.collectAsState()
+    val status = RenameViewModel.get(context).statusFlow.collectAsState()
 
     // Start renaming once the worker is paused and the permission step has succeeded
     LaunchedEffect(status.value, paused.value, canceled.value) {
         if (status.value == RenameState.Paused && paused.value && canceled.value) {
-            renameViewModel(context).startRename(files) { onDone() }
+            RenameViewModel.get(context).startRename(files) { onDone() }
         }
     }
 }
 
 @Composable
-private fun AskPermission(files: List<String>?, onResult: (Boolean) -> Unit) {
+private fun AskPermission(files: List<PhotoFile>, onResult: (Boolean) -> Unit) {
     val status = Permissions.status(LocalContext.current)
     // Below level 2 no prompt is shown and the step reports granted at once.
     if (status.level < 2) {
@@ -93,7 +93,7 @@ private fun AskPermission(files: List<String>?, onResult: (Boolean) -> Unit) {
     if (alert.value) { RationaleDialog(permission, onResult) }
 
     val context = LocalContext.current
-    val viewModel = renameViewModel(context)
+    val viewModel = RenameViewModel.get(context)
     // Runs once per AskPermission composition. The rationale is shown only when the view model
     // finds protected files among the list; otherwise the step counts as granted.
     LaunchedEffect(Unit) { if (viewModel.checkProtectedFiles(files)) alert.value = true else onResult(true) }

@@ -1,39 +1,39 @@
 package app.navigation.main;
 
-import C4.F_2;
+import kotlin.Unit;
 
 import app.options.OptionScreenKt;
 
-import P4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import R.l_2;
-import R.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Shows OptionScreenKt.OptionScreen with a null first argument. It creates no state and no
  * handlers.
  */
-final class TabBodyLambda implements p_2  {
+final class TabBodyLambda implements Function2  {
     public static final TabBodyLambda instance = new TabBodyLambda();
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The key passed here must match the one given to d_2.b for tabBodyLambda.
-            o_2.P(-1831867671, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$-1831867671.<anonymous> (TabbedScreen.kt:122)");
+            ComposerKt.traceEventStart(-1831867671, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$-1831867671.<anonymous> (TabbedScreen.kt:122)");
         }
         OptionScreenKt.OptionScreen(null, $composer, 0, 1);
-        if (o_2.H()) {
-            o_2.O();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,45 @@
 package app.navigation.main;
 
-import C4.F_2;
+import app.ui.JavaInterop;
 
-import O.U_2;
-import O.z0_2;
+import kotlin.Unit;
 
-import P4.p_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Despite its name, this class wraps the shared tabHeaderLambda (TabFileLambda) in z0_2.a, with a
  * modifier from n_2.f.
  */
-final class TabDividerLambda  implements p_2  {
+final class TabDividerLambda  implements Function2  {
     public static final TabDividerLambda instance = new TabDividerLambda();
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(161231910, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$161231910.<anonymous> (TabbedScreen.kt:148)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(161231910, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$161231910.<anonymous> (TabbedScreen.kt:148)");
         }
         // The header lambda is fetched from TabbedScreenComposables on every pass that is not
         // skipped. It is not kept in a field here.
-        z0_2.a(n_2.f(e0.l_2.a_5, 0.0f, 1, null), null, U_2.a.a($composer, U_2.b).a(), 0L, 0.0f, 0.0f, null, TabbedScreenComposables.instance.getTabHeaderLambda(), $composer, 12582918, 122);
-        if (o_2.H()) {
-            o_2.O();
+        JavaInterop.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, TabbedScreenComposables.instance.getTabHeaderLambda(), $composer, 12582918, 122);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

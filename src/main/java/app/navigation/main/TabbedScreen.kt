@@ -2,13 +2,13 @@ package app.navigation.main
 
 import com.valsara.telvitec.R
 
-import android.net.Uri
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -17,17 +17,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import files.FileNavGraph
-import app.files.FolderNavGraph
+import app.files.FolderNavGraphKt
+import app.files2.PhotoFile
+import app.filetree.FolderTree
+import app.options.OptionScreenKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import panel.SidePanel
 import preferences.Preferences
-import settings.Settings
+import storage.Permissions
 import tabs.TabItem
 import tabs.TabLayout
+import app.rename.RenameState
 import app.rename.RenameViewModel
-import viewmodel.ScanStatus
-import viewmodel.getRenameViewModel
 import window.WindowType
 import window.rememberWindowInfo
 
@@ -37,37 +38,39 @@ fun TabbedScreen(
     showView: (Any) -> Unit,
 ) {
     val context = LocalContext.current
-    val viewModel: RenameViewModel = getRenameViewModel(context)
+    val viewModel: RenameViewModel = RenameViewModel.get(context)
     val isTablet = rememberWindowInfo().widthType == WindowType.Expanded
 
     val statusState = viewModel.statusFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    // Before the first scan, either open the folder picker or reset the preset
+    // Before the first scan, either open the folder picker or scan all storage
     LaunchedEffect(statusState.value) {
         // The effect reruns on every status change, but it only acts while no scan has run.
-        if (statusState.value != ScanStatus.NotRun) return@LaunchedEffect
-        Settings.getInstance(context).refresh()
+        if (statusState.value != RenameState.NotRun) return@LaunchedEffect
+        Permissions.get(context).refresh()
         val selectFolder = Preferences.getInstance(context).selectFolderOnStart.first()
         // Launched in the composition's scope rather than the effect's, so a status change caused
-        // by the picker or the reset does not cancel the call before it finishes.
+        // by the picker or the scan does not cancel the call before it finishes.
         scope.launch {
             if (selectFolder) {
                 launchFolderSelection()
             } else {
-                viewModel.resetPreset(null)
+                // Every storage root is checked, so the whole of storage is scanned.
+                val roots = Permissions.get(context).getStorageRoots()
+                viewModel.startScan(FolderTree(roots.associateWith { FolderTree.NodeState(true, true) }))
             }
         }
     }
 
     // Null means no dialog is shown. Any non-null list, even an empty one, opens the file list
     // dialog.
-    val selectedFileUris = remember { mutableStateOf<List<Uri>?>(null) }
+    val selectedFileUris = remember { mutableStateOf<List<PhotoFile>?>(null) }
     Row(modifier = Modifier.fillMaxSize()) {
         val folderTab = TabItem(R.drawable.icon_folder, R.string.label_folders) {
             val navController = rememberNavController()
             // Go back to the start destination once a scan begins
             LaunchedEffect(statusState.value) {
-                if (statusState.value == ScanStatus.Scanning) {
+                if (statusState.value == RenameState.Scanning) {
                     // Pops until only the start destination is left; if it is already there,
                     // nothing is popped.
                     while (navController.previousBackStackEntry != null) {
@@ -75,13 +78,14 @@ fun TabbedScreen(
                     }
                 }
             }
-            FolderNavGraph(navController, showView) { selectedFileUris.value = it }
+            @Suppress("UNCHECKED_CAST")
+            FolderNavGraphKt.folderNavGraph(navController, showView, { selectedFileUris.value = it as List<PhotoFile> }, currentComposer, 0)
         }
         val filesTab = TabItem(R.drawable.icon_file, R.string.files) {
             val navController = rememberNavController()
             // Go back to the start destination once a scan begins
             LaunchedEffect(statusState.value) {
-                if (statusState.value == ScanStatus.Scanning) {
+                if (statusState.value == RenameState.Scanning) {
                     while (navController.previousBackStackEntry != null) {
                         navController.popBackStack()
                     }
@@ -96,18 +100,18 @@ fun TabbedScreen(
             if (isTablet) {
                 listOf(folderTab, filesTab)
             } else {
-                listOf(folderTab, filesTab, TabItem(R.drawable.panel, R.string.panel) { SidePanel() })
+                listOf(folderTab, filesTab, TabItem(R.drawable.panel, R.string.panel) { OptionScreenKt.OptionScreen(null, currentComposer, 0, 1) })
             },
         )
 
         if (isTablet) {
             // The panel keeps a fixed 448 dp width, and the tabs take all the remaining width.
-            SidePanel(Modifier.width(448.dp))
+            OptionScreenKt.OptionScreen(Modifier.width(448.dp), currentComposer, 0, 0)
         }
     }
 
     if (selectedFileUris.value != null) {
         // Dismissing the dialog clears the selection back to null, which closes it.
-        FileListDialog(selectedFileUris.value!!) { selectedFileUris.value = null }
+        RenameWorkflow(selectedFileUris.value!!) { selectedFileUris.value = null }
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation.main;
 
-import P4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Z.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared wrapped bodies for the tabbed screen. tabHeaderLambda wraps TabFileLambda; there is no
@@ -11,15 +11,15 @@ import Z.d_2;
 public final class TabbedScreenComposables {
     public static final TabbedScreenComposables instance = new TabbedScreenComposables();
 
-    private static p_2 tabBodyLambda = d_2.b(-1831867671, false, TabBodyLambda.instance);
-    private static p_2 tabHeaderLambda = d_2.b(1362705963, false, TabFileLambda.instance);
-    private static p_2 tabDividerLambda = d_2.b(161231910, false, TabDividerLambda.instance);
+    private static Function2 tabBodyLambda = ComposableLambdaKt.composableLambdaInstance(-1831867671, false, TabBodyLambda.instance);
+    private static Function2 tabHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1362705963, false, TabFileLambda.instance);
+    private static Function2 tabDividerLambda = ComposableLambdaKt.composableLambdaInstance(161231910, false, TabDividerLambda.instance);
 
-    public final p_2 getTabBodyLambda() {
+    public final Function2 getTabBodyLambda() {
         return tabBodyLambda;
     }
 
-    public final p_2 getTabHeaderLambda() {
+    public final Function2 getTabHeaderLambda() {
         return tabHeaderLambda;
     }
 }

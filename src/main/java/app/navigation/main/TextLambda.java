@@ -1,44 +1,44 @@
 package app.navigation.main;
 
-import C4.F_2;
+import app.ui.JavaInterop;
 
-import I0.g_2;
+import kotlin.Unit;
 
-import O.L0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import P4.p_2;
+import androidx.compose.material3.TextKt;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 
 /**
  * Shows the R.string.list_title text through L0_2.b. It keeps no state and registers no handlers.
  */
-final class TextLambda implements p_2 {
+final class TextLambda implements Function2 {
     public static final TextLambda instance = new TextLambda();
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(1910487144, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1910487144.<anonymous> (ItemsUtils.kt:74)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1910487144, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1910487144.<anonymous> (ItemsUtils.kt:74)");
         }
         // The string is resolved by g_2.b on each pass that is not skipped. All other arguments
         // are zero, false or null.
-        L0_2.b(g_2.b(com.valsara.telvitec.R.string.list_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
-               0L, 0, false, 0, 0, null, null, $composer,
-               0, 0, 131070);
-        if (o_2.H()) {
-            o_2.O();
+        JavaInterop.Text(StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.list_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

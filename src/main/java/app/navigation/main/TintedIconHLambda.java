@@ -1,43 +1,45 @@
 package app.navigation.main;
 
-import C4.F_2;
+import app.ui.JavaInterop;
 
-import O.U_2;
-import O.z0_2;
+import kotlin.Unit;
 
-import P4.p_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
-import R.l_2;
-import R.o_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Wraps the shared camera-label body from ItemsUtilsComposables in z0_2.a, with a modifier from
  * b_2.d.
  */
-final class TintedIconHLambda  implements p_2 {
+final class TintedIconHLambda  implements Function2 {
     public static final TintedIconHLambda instance = new TintedIconHLambda();
 
-    public final void invoke(l_2 $composer, int $changed) {
-        if (($changed & 3) == 2 && $composer.s()) {
-            $composer.B();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.P(1538202234, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1538202234.<anonymous> (ItemsUtils.kt:461)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1538202234, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1538202234.<anonymous> (ItemsUtils.kt:461)");
         }
         // The camera-label lambda is fetched through the getter on each pass instead of being held
         // in a field.
-        z0_2.a(b_2.d(e0.l_2.a_5, U_2.a.a($composer, U_2.b).a(), null, 2, null), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getCameraLabelLambda(), $composer, 12582912, 126);
-        if (o_2.H()) {
-            o_2.O();
+        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getCameraLabelLambda(), $composer, 12582912, 126);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        this.invoke((l_2) p1, ((Number) p2).intValue());
-        return F_2.a;
+    public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }
