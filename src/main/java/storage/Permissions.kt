@@ -26,8 +26,16 @@ class Permissions private constructor(private val context: Context) {
         StorageVolumeRegistry.refresh()
     }
 
+    /** What renaming still lacks: [level] 0 nothing, 2 the runtime permission [permissions] names. */
+    class Status(val level: Int, val permissions: Array<String>)
+
     companion object : SingletonHolder<Permissions, Context>({ Permissions(it.applicationContext) }) {
         @JvmStatic
         fun getInstance(context: Context): Permissions = get(context)
+
+        @JvmStatic
+        fun status(context: Context): Status =
+            if (get(context).hasFullStorageAccess()) Status(0, emptyArray())
+            else Status(2, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
     }
 }

@@ -62,7 +62,8 @@ class FileBrowserViewModel(
         val filtered = mutableListOf<FileSystemEntry>()
         var visible = 0
         var selected = 0
-        for (file in currentFolder) {
+        @Suppress("UNCHECKED_CAST")
+        for (file in currentFolder as Iterable<FileSystemEntry>) {
             // Folders always stay listed and are never counted as visible or selected.
             if (file is Folder) {
                 filtered.add(file)
@@ -70,7 +71,7 @@ class FileBrowserViewModel(
                 if (file.fileName.lowercase().contains(needle)) {
                     filtered.add(file)
                     visible++
-                    if (file.state.value) selected++
+                    if (file.state.value as Boolean) selected++
                 }
             }
         }
@@ -93,7 +94,7 @@ class FileBrowserViewModel(
     fun getSelectedItems(): List<app.files2.PhotoFile> {
         val result = mutableListOf<app.files2.PhotoFile>()
         for (file in items) {
-            if (file is app.files2.PhotoFile && file.state.value) result.add(file)
+            if (file is app.files2.PhotoFile && file.state.value as Boolean) result.add(file)
         }
         return result
     }

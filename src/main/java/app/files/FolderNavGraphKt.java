@@ -12,6 +12,7 @@ import androidx.navigation.compose.NavHostKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +28,7 @@ import android.os.Bundle;
 import app.files2.FileSystemEntry;
 
 import java.net.URLDecoder;
+import java.util.List;
 
 /**
  * Hosts the folder navigation graph, starting at the root route pattern.
@@ -101,9 +103,9 @@ public abstract class FolderNavGraphKt {
      */
     private static final Unit addFolderRoutes(NavHostController navController, final Function1 function1, final Function1 function12, NavGraphBuilder NavHost) {
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-        NavGraphBuilderKt.composable(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderContentRoute(navController, function1, function12)));
+        NavGraphBuilderKt.composable(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), (List) CollectionsKt.emptyList(), (List) CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderContentRoute(navController, function1, function12)));
         final FolderDestination.FolderContentDestination folderContentDestinationInstance = FolderDestination.FolderContentDestination.INSTANCE;
-        NavGraphBuilderKt.composable(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderRootRoute(navController, function1, function12)));
+        NavGraphBuilderKt.composable(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), (List) CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderRootRoute(navController, function1, function12)));
         return Unit.INSTANCE;
     }
 

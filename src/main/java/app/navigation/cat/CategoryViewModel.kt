@@ -50,7 +50,7 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
     /**
      * Recomputed from beans on every read.
      */
-    val selectedBeans get() = beans.filter { bean -> bean.state.value }
+    val selectedBeans get() = beans.filter { bean -> bean.state.value as Boolean }
 
     fun applyFilter() {
         beans.clear()
@@ -60,12 +60,13 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
         // Case-insensitive substring match, where an empty query matches every bean.
         val filterText = query.value.lowercase()
         // Throws if category is null. init calls this only after the lookup succeeds.
-        val matches = category!!.filter { bean ->
+        @Suppress("UNCHECKED_CAST")
+        val matches = (category!! as Iterable<PhotoFile>).filter { bean ->
             bean.fileName.lowercase().contains(filterText)
         }.sorted()
         beans.addAll(matches)
         visibleCount.intValue = matches.count()
-        selectedCount.intValue = matches.count { it.state.value }
+        selectedCount.intValue = matches.count { it.state.value as Boolean }
         filtered.value = true
     }
 
@@ -94,7 +95,7 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
         if (index < 0) return
         beans[index]
         // Skip when the state already matches, so selectedCount counts each change only once.
-        if (!bean.state.value == !value) return
+        if (!(bean.state.value as Boolean) == !value) return
         bean.state.value = value
         if (value) selectedCount.intValue++
         else selectedCount.intValue--

@@ -1,5 +1,6 @@
 package app.navigation.main;
 
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -32,11 +33,11 @@ final class CheckboxLambda implements Function2 {
             ComposerKt.traceEventStart(304076202, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$304076202.<anonymous> (ItemsUtils.kt:428)");
         }
         // The q0_2 value starts from Boolean.TRUE only when the value read equals
-        // composerCompanion.a(). Later passes reuse the stored object instead of resetting it.
+        // composerCompanion.getEmpty(). Later passes reuse the stored object instead of resetting it.
         $composer.startReplaceGroup(1849434622);
         Object value = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        if (value == composerCompanion.a()) {
+        if (value == composerCompanion.getEmpty()) {
             value = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(value);
         }
@@ -44,7 +45,7 @@ final class CheckboxLambda implements Function2 {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1849434622);
         Object value$iv = $composer.rememberedValue();
-        if (value$iv == composerCompanion.a()) {
+        if (value$iv == composerCompanion.getEmpty()) {
             value$iv = (Function2)
                     (given0, given1) -> ignoreFlag((String)given0, (Boolean)given1);
             $composer.updateRememberedValue(value$iv);

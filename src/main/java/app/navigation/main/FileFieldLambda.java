@@ -1,5 +1,7 @@
 package app.navigation.main;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -44,11 +46,11 @@ final class FileFieldLambda implements Function2 {
         // Building a File only wraps the path string. Nothing here checks that the file exists.
         File file = new File("/storage/emulated/0/DCIM/Camera/20240217 124506.jpg");
         // Three handler blocks follow, one per callback. Each builds its lambda only when the
-        // value read equals composerCompanion.a(); otherwise it reuses the stored one.
+        // value read equals composerCompanion.getEmpty(); otherwise it reuses the stored one.
         $composer.startReplaceGroup(1849434622);
         Object value = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        if (value == composerCompanion.a()) {
+        if (value == composerCompanion.getEmpty()) {
             // The Boolean cast unboxes into ignoreFlag's boolean parameter, so a null argument
             // throws NullPointerException.
             value = (Function1) given0 -> ignoreFlag((Boolean)given0);
@@ -58,7 +60,7 @@ final class FileFieldLambda implements Function2 {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1849434622);
         Object value$iv = $composer.rememberedValue();
-        if (value$iv == composerCompanion.a()) {
+        if (value$iv == composerCompanion.getEmpty()) {
             value$iv = (Function2)
                     (given0, given1) -> ignoreText((String)given0, (Boolean)given1);
             $composer.updateRememberedValue(value$iv);
@@ -67,7 +69,7 @@ final class FileFieldLambda implements Function2 {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1849434622);
         Object value$iv$iv = $composer.rememberedValue();
-        if (value$iv$iv == composerCompanion.a()) {
+        if (value$iv$iv == composerCompanion.getEmpty()) {
             value$iv$iv = (Function1)given0 -> ignoreFile((File)given0);
             $composer.updateRememberedValue(value$iv$iv);
         }

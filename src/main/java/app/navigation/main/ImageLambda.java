@@ -1,5 +1,6 @@
 package app.navigation.main;
 
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.navigation.main;
 
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;

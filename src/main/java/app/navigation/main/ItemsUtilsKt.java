@@ -1,5 +1,9 @@
 package app.navigation.main;
 
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.Icons;
+import app.rename.RenameViewModel;
+
 import app.ui.JavaInterop;
 
 import com.valsara.telvitec.R;
@@ -17,7 +21,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
-import N3.BeanRepositoryKt;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconKt;
@@ -468,7 +471,7 @@ public abstract class ItemsUtilsKt {
             // Padding mask 9 (bits 0 and 3) defaults start and bottom, so only top and end get
             // 8dp. dirty >> 9 & 14 moves onRename's slot (bits 10-12) to the button's first slot.
             ButtonKt.Button(onRename, JavaInterop.padding(modifierCompanion, 0.0f, padding, padding, 0.0f), enabled, null, null, null, null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(735089308, true, new Function3() {
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(735089308, true, new Function3() {
                 public final void invokeButton(RowScope $this$Button, Composer composer2, int changed) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // 17 tests bit 0 and bit 4. The RowScope receiver's slot (bits 1-3) is not
@@ -1200,7 +1203,7 @@ public abstract class ItemsUtilsKt {
                 }
             }, restartComposer, 54);
             int buttonStable = DialogButton.$stable;
-            SoldeNorDialogKt.SoldeNorDialog(null, showState, onShowChange, false, false, null, titleText, null, confirmButton, cancelButton, null, false, content, restartComposer,
+            SoldeNorDialogKt.SoldeNorDialog(null, showState, onShowChange, false, false, null, titleText, null, confirmButton, cancelButton, null, false, (Function3) content, restartComposer,
                     buttonStable << 24 | buttonStable << 27, 384, 3257);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -49,7 +49,8 @@ fun RenameWorkflow(files: List<PhotoFile>?, onDone: () -> Unit) {
     CheckboxAlertDialog(
         show = active.value,
         title = R.string.dialog_title,
-        checkbox = DialogCheckbox(true) { setPaused(it) },
+        // Unticked at first: the dialog is showing, so the stored setting is "ask".
+        checkbox = DialogCheckbox(false) { setPaused(it) },
         confirmButton = DialogButton(R.string.dialog_button, onClick = { setRunningState() }),
         dismissButton = DialogButton(R.string.cancel, onClick = { finishRename() }),
         message = R.string.dialog_message,

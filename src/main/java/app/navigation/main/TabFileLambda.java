@@ -1,5 +1,7 @@
 package app.navigation.main;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -37,11 +39,11 @@ final class TabFileLambda implements Function2 {
             ComposerKt.traceEventStart(1362705963, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$1362705963.<anonymous> (TabbedScreen.kt:152)");
         }
         // The action and the file handler are each built once, only when the value read equals
-        // composerCompanion.a(). Later passes reuse the stored lambdas.
+        // composerCompanion.getEmpty(). Later passes reuse the stored lambdas.
         $composer.startReplaceGroup(1849434622);
         Object value = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        if (value == composerCompanion.a()) {
+        if (value == composerCompanion.getEmpty()) {
             value = (Function0) () -> noopAction();
             $composer.updateRememberedValue(value);
         }
@@ -49,7 +51,7 @@ final class TabFileLambda implements Function2 {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1849434622);
         Object value$iv = $composer.rememberedValue();
-        if (value$iv == composerCompanion.a()) {
+        if (value$iv == composerCompanion.getEmpty()) {
             value$iv = (Function1)given0 -> ignoreFile((File)given0);
             $composer.updateRememberedValue(value$iv);
         }

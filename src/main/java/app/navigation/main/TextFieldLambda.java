@@ -1,5 +1,7 @@
 package app.navigation.main;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -38,12 +40,12 @@ final class TextFieldLambda implements Function2 {
         }
         String ret$iv = "";
         int autoButtonId = 10;
-        // Each handler is built only when the value read equals composerCompanion.a(). Otherwise
+        // Each handler is built only when the value read equals composerCompanion.getEmpty(). Otherwise
         // the stored one is reused.
         $composer.startReplaceGroup(1849434622);
         Object value = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        if (value == composerCompanion.a()) {
+        if (value == composerCompanion.getEmpty()) {
             value = (Function1) given0 -> acceptText((String) given0);
             $composer.updateRememberedValue(value);
         }
@@ -51,7 +53,7 @@ final class TextFieldLambda implements Function2 {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1849434622);
         Object value$iv = $composer.rememberedValue();
-        if (value$iv == composerCompanion.a()) {
+        if (value$iv == composerCompanion.getEmpty()) {
             value$iv = (Function0) () -> noopAction();
             $composer.updateRememberedValue(value$iv);
         }

@@ -1,5 +1,6 @@
 package app.navigation.main;
 
+
 import app.ui.JavaInterop;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.navigation.main;
 
+import androidx.compose.ui.Modifier;
+
 import app.ui.JavaInterop;
 
 import kotlin.Unit;

@@ -1,0 +1,118 @@
+package app.navigation.main
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.navigation.compose.rememberNavController
+import app.files.FolderNavGraphKt
+import app.files2.PhotoFile
+import app.navigation.cat.CategoriesScreen
+import app.rename.TestLibrary
+import com.valsara.telvitec.application.SettingsStore
+import files.FileNavGraph
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testutil.eventually
+
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+    @get:Rule val rule = createComposeRule()
+    private val lib = TestLibrary()
+
+    private fun library() {
+        for (n in listOf("a", "b")) ImageIO.write(BufferedImage(2, 2, 1), "png", lib.file("DCIM/$n.png"))
+        lib.file("Music/song.mp3")
+        lib.scan(lib.tree())
+        pattern("%name_x.%ext")
+    }
+
+    // Other tests leave their options in the shared config.
+    private fun pattern(p: String) = lib.vm.presetDao.apply {
+        repeat(2000) { if (!emitEnabled) Thread.sleep(5) }
+        nameCaseIndex = 0; extCaseIndex = 0; replaceSpace = false; fileOldText = ""; fileNewText = ""; setPattern(p)
+    }
+
+    private fun inDialog(m: SemanticsMatcher) = eventually { rule.onNode(m and hasAnyAncestor(isDialog()), true).also { it.assertExists() } }
+    private fun shows(text: String) = eventually { rule.onNodeWithText(text).assertExists() }
+    private fun gone(text: String) = eventually { rule.onNodeWithText(text).assertDoesNotExist() }
+
+    @Test
+    fun filesTabListsCategoriesThenFilesToSelectFilterAndRename() {
+        library()
+        rule.setContent {
+            val files = remember { mutableStateOf<List<PhotoFile>?>(null) }
+            FileNavGraph(rememberNavController(), {}) { files.value = it }
+            files.value?.let { RenameWorkflow(it) { files.value = null } }
+        }
+        shows("Photos and pictures"); shows("Audio")
+        rule.onNodeWithText("Images").performClick()
+        shows("a_x.png"); shows("Rename 2 files")
+        rule.onNodeWithText("Rename 2 files").performClick()
+        inDialog(isToggleable()).performClick()
+        rule.onNodeWithText("Rename").performClick()
+        shows("a_x.png"); gone("a.png")
+        assertTrue(File(lib.root, "DCIM/b_x.png").exists())
+        eventually { assertFalse(runBlocking { SettingsStore.getNegatedFlagB() }) }
+        rule.onNodeWithText("Filter").performTextInput("b_")
+        gone("a_x.png")
+        val name = rule.onNodeWithText("b_x.png", useUnmergedTree = true).fetchSemanticsNode()
+        assertEquals(1, name.config[SemanticsProperties.Text].first().spanStyles.size)
+        rule.onNodeWithText("Rename 1 file").assertExists()
+    }
+
+    @Test
+    fun foldersTabOpensAFolderAndATapRenamesOneFileByHand() {
+        library()
+        var viewed: Any? = null
+        rule.setContent {
+            FolderNavGraphKt.folderNavGraph(rememberNavController(), { f: Any -> viewed = f }, { _: Any -> }, currentComposer, 0)
+        }
+        for (part in lib.root.path.split('/').filter { it.isNotEmpty() } + "DCIM") {
+            eventually { rule.onAllNodesWithText(part)[0].performClick() }
+        }
+        shows("b_x.png")
+        rule.onNodeWithText("b.png").performTouchInput { longClick() }
+        eventually { assertEquals(File(lib.root, "DCIM/b.png"), viewed) }
+        rule.onNodeWithText("a.png").performClick()
+        shows("Current name")
+        inDialog(hasSetTextAction()).performTextReplacement("mine.png")
+        inDialog(isToggleable()).performClick()
+        rule.onNodeWithText("Confirm").performClick()
+        shows("mine.png")
+        pattern("%name_y.%ext")
+        shows("b_y.png"); shows("mine.png")
+    }
+
+    @Test
+    fun categoriesAreListedOnceAfterARename() {
+        library()
+        rule.setContent { CategoriesScreen {} }
+        shows("Audio")
+        lib.vm.startRename(lib.vm.getFileList().flatMap { c -> c.map { it as PhotoFile } }) {}
+        lib.awaitPaused()
+        eventually { assertEquals(1, rule.onAllNodesWithText("Images").fetchSemanticsNodes().size) }
+    }
+}
