@@ -1,21 +1,16 @@
 package app.navigation;
 
-import com.valsara.telvitec.R;
-
-import O.L0_2;
-import O.U_2;
+import androidx.compose.material3.MaterialTheme;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,7 +24,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -42,10 +36,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import dialog.AlertDialogKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,6 +45,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui.JavaInterop;
+
+import telvitec.R;
 
 import settings.AppSettings;
 
@@ -85,15 +79,15 @@ public abstract class CheckingScreenKt {
                 ComposerKt.traceEventStart(421905654, changedFlags, -1, "com.example.telvitec.activity.navigation.CheckingScreen (CheckingScreen.kt:41)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillMaxSize$default = SizeKt.fillMaxSize$default(companion, 0.0f, 1, null);
-            U_2 materialTheme = U_2.a;
-            int i2 = U_2.b;
-            Modifier modifierBackground$default = BackgroundKt.d(modifierFillMaxSize$default, materialTheme.a(composerStartRestartGroup, i2).D(), null, 2, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.e(), horizontalAlignment, composerStartRestartGroup, 48);
+            Modifier modifierFillMaxSize$default = SizeKt.fillMaxSize(companion, 1.0f);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int i2 = MaterialTheme.$stable;
+            Modifier modifierBackground$default = JavaInterop.background(modifierFillMaxSize$default, JavaInterop.getPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.e(composerStartRestartGroup, modifierBackground$default);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground$default);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -106,9 +100,9 @@ public abstract class CheckingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer composerUpdater = Updater.a(composerStartRestartGroup);
-            Updater.b(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Composer composerUpdater = composerStartRestartGroup;
+            JavaInterop.set(composerUpdater, measurePolicyColumnMeasurePolicy, companion2.getSetMeasurePolicy());
+            JavaInterop.set(composerUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
             Function2 setBlock = companion2.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // value, so an unchanged hash costs nothing.
@@ -116,18 +110,18 @@ public abstract class CheckingScreenKt {
                 composerUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setBlock);
             }
-            Updater.b(composerUpdater, modifierMaterialize, companion2.getSetModifier());
+            JavaInterop.set(composerUpdater, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String checkingTitle = StringResources_androidKt.stringResource(R.string.checking_title, composerStartRestartGroup, 0);
             // 32 dp of padding is used for both the title and the message.
             float padding = 32;
-            L0_2.b(checkingTitle, PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
+            JavaInterop.Text(checkingTitle, JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
             // This spacer and the one after the image both have weight 1. They split the leftover
             // height equally, which centers the image between the two texts.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(JavaInterop.weight(columnScopeInstance, companion, 1.0f), composerStartRestartGroup, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.checking_image, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
-            L0_2.b(StringResources_androidKt.stringResource(R.string.checking_message, composerStartRestartGroup, 0), PaddingKt.i(companion, Dp.h(padding)), materialTheme.a(composerStartRestartGroup, i2).t(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
+            SpacerKt.Spacer(JavaInterop.weight(columnScopeInstance, companion, 1.0f), composerStartRestartGroup, 0);
+            JavaInterop.Text(StringResources_androidKt.stringResource(R.string.checking_message, composerStartRestartGroup, 0), JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)), TextUnitKt.getSp(16), null, null, null, 0L, null, JavaInterop.TextAlign(3 /* TextAlign.Center */), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
             // Closes the column. The dialogs below are composed after it, not as its children.
             composerStartRestartGroup.endNode();
             Context localContext = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -159,7 +153,7 @@ public abstract class CheckingScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             // Holds the result message id and survives recreation. 0 means no result dialog; any
             // other value is a string resource id shown as the dialog text.
-            final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, initMessageState, composerStartRestartGroup, 3072, 6);
+            final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(objArr, null, null, (Function0<? extends MutableIntState>) initMessageState, composerStartRestartGroup, 3072, 6);
             boolean z = mutableIntState.getIntValue() != 0;
             int i3 = R.string.result_dialog_title;
             int i4 = R.drawable.result_dialog_icon;
@@ -186,7 +180,7 @@ public abstract class CheckingScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1916962923, changed, -1, "com.example.telvitec.activity.navigation.CheckingScreen.<anonymous> (CheckingScreen.kt:85)");
                     }
-                    L0_2.b(StringResources_androidKt.stringResource(mutableIntState.getIntValue(), composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer3, 0, 6, 130046);
+                    JavaInterop.Text(StringResources_androidKt.stringResource(mutableIntState.getIntValue(), composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer3, 0, 6, 130046);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -199,7 +193,7 @@ public abstract class CheckingScreenKt {
                 }
             }, composerStartRestartGroup, 54);
             int i5 = DialogButton.$stable << 18 | 0xd80;
-            SoldeNorDialogs.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, dialogContent, composerStartRestartGroup, i5, 6, 416);
+            SoldeNorDialogs.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, (Function3) dialogContent, composerStartRestartGroup, i5, 6, 416);
             // While this setting is true, the prompt dialog may be shown.
             State stateCollectAsState = SnapshotStateKt.collectAsState(AppSettings.getInstance(localContext).getFlow(), null, composerStartRestartGroup, 0, 1);
             Object[] objArr2 = new Object[0];
@@ -213,7 +207,7 @@ public abstract class CheckingScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             // Saved flag that is true once the prompt has been answered either way. It keeps the
             // prompt from reappearing after recreation.
-            final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, initDialogState, composerStartRestartGroup, 3072, 6);
+            final MutableState mutableState = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr2, null, null, (Function0<? extends MutableState>) initDialogState, composerStartRestartGroup, 3072, 6);
             Object[] objArr3 = new Object[0];
             composerStartRestartGroup.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -224,7 +218,7 @@ public abstract class CheckingScreenKt {
             Function0 initLoadingState = (Function0) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             // Saved flag set only by confirming the prompt. Once true, it triggers navigation.
-            final MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, initLoadingState, composerStartRestartGroup, 3072, 6);
+            final MutableState mutableState2 = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr3, null, null, (Function0<? extends MutableState>) initLoadingState, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1724464782);
             if (((Boolean) stateCollectAsState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()) {
                 int i6 = R.string.prompt_dialog_title;
@@ -252,7 +246,12 @@ public abstract class CheckingScreenKt {
                 }
                 Function1 onSelect = (Function1) objRememberedValue6;
                 composerStartRestartGroup.endReplaceGroup();
-                AlertDialogKt.AlertDialog(i6, i7, onConfirm, onSelect, composerStartRestartGroup, 0);
+                // The prompt: confirm goes on, the other two buttons answer it (true, false).
+                SoldeNorDialogs.ThreeButtonAlertDialog(true, (Function1<Integer, Unit>) result -> Unit.INSTANCE, false, false, i6, i7,
+                        new DialogButton(R.string.confirm, null, true, null, onConfirm),
+                        new DialogButton(R.string.prompt_yes, null, true, null, () -> { onSelect.invoke(true); return Unit.INSTANCE; }),
+                        new DialogButton(R.string.prompt_no, null, true, null, () -> { onSelect.invoke(false); return Unit.INSTANCE; }),
+                        composerStartRestartGroup, 0, 12);
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(1849434622);
@@ -261,7 +260,7 @@ public abstract class CheckingScreenKt {
                 // This guard uses plain remember, so it is not saved. After recreation it resets
                 // to false while the done flag is restored as true, which makes onNavigate fire
                 // once again.
-                objRememberedValue7 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
             final MutableState mutableState3 = (MutableState) objRememberedValue7;
@@ -321,10 +320,10 @@ public abstract class CheckingScreenKt {
     }
 
     private static final MutableState initialDialogState() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final MutableState initialLoadingState() {
-        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -58,9 +58,9 @@ import app.exit.ExitConfirmDialog
 import app.exit.ExitConfirmation
 import app.folder.FolderPicker
 import app.menu.SettingsDrawerItem
-import app.settings.AppPreferences
+import com.valsara.telvitec.application.AppPreferences
 import app.settings.MessageDialog
-import app.settings.preferencesStore
+import storage.getDataStore
 import app.topbar.AppTopBar
 import app.textfield.ShadowedBox
 
@@ -88,7 +88,7 @@ fun MainScreen(navController: NavHostController) {
                         R.string.app_name,
                     )
                     DrawerContent(drawerState, scope) {
-                        navController.navigate(Screen.SettingScreen.routePattern)
+                        navController.navigate(Screen.SettingScreen.INSTANCE.routePattern)
                     }
                 }
             },
@@ -162,11 +162,11 @@ fun MainContent(modifier: Modifier = Modifier, navController: NavHostController,
         }
 
         // The banner stays hidden until the preference flow emits its first value.
-        val bannerVisible = AppPreferences.bannerFlow(preferencesStore(LocalContext.current)).collectAsState(initial = false)
+        val bannerVisible = AppPreferences.bannerFlow(LocalContext.current.getDataStore()).collectAsState(initial = false)
         if (screen != null && !screen.isTopLevel && screen.isBackEnabled) {
             BottomBanner(
                 Modifier
-                    .background(MaterialTheme.colorScheme.D())
+                    .background(MaterialTheme.colorScheme.primary)
                     .padding(4.dp)
                     .fillMaxWidth(),
                 title = R.string.bottom_banner_title,
@@ -198,12 +198,12 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
         // returns at once.
         LaunchedEffect(menuOpen.value) {
             if (!menuOpen.value) return@LaunchedEffect
-            Permissions.get(context).refresh()
+            Permissions.getInstance(context).refresh()
             // Only the first value of the flow is taken. It picks between the folder selection
             // screen and the system folder picker.
             val hasFolder = AppRepository.getInstance(context).stateFlow().first()
             if (hasFolder) {
-                navController.navigate(Screen.FolderSelectionScreen.route)
+                navController.navigate(Screen.FolderSelectionScreen.INSTANCE.route)
             } else {
                 FolderPicker.from(context).open(null)
             }
@@ -225,13 +225,13 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
                             }
                         }
                     } else {
-                        navController.Y()
+                        navController.popBackStack()
                     }
                 }) {
                     Icon(
-                        imageVector = if (screen.isBottomBarVisible) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Menu,
+                        imageVector = if (screen.isBottomBarVisible) Icons.Filled.Menu else Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = "",
-                        tint = MaterialTheme.colorScheme.t(),
+                        tint = MaterialTheme.colorScheme.onPrimary,
                     )
                 }
             },
