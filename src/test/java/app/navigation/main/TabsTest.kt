@@ -1,5 +1,10 @@
 package app.navigation.main
 
+import android.Manifest
+import android.app.AppOpsManager
+import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -7,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -35,6 +41,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
+import storage.Permissions
 import testutil.eventually
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +113,27 @@ class TabsTest {
         shows("mine.png")
         pattern("%name_y.%ext")
         shows("b_y.png"); shows("mine.png")
+    }
+
+    @Test
+    fun protectedFilesNeedTheStoragePermissionAfterItsRationale() {
+        library()
+        runBlocking { SettingsStore.setFlag(true) }
+        val sd = File(lib.root.parentFile, "sdcard1").apply { mkdirs() }
+        shadowOf(lib.app.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("sd", sd, "SD", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build())
+        Permissions.getInstance(lib.app).refresh()
+        val onSd = PhotoFile(File(sd, "c.png").apply { writeText("x") }, 0L, 2, null).apply { nameState.value = "d.png" }
+        shadowOf(lib.app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), lib.app.packageName, AppOpsManager.MODE_IGNORED)
+        var done = false
+        rule.setContent { RenameWorkflow(listOf(onSd)) { done = true } }
+        inDialog(hasText("Rename")).performClick()
+        shows("Storage access")
+        shadowOf(lib.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rule.onNodeWithText("Allow").performClick()
+        eventually { rule.waitForIdle(); assertTrue(done && File(sd, "d.png").exists()) }
     }
 
     @Test
