@@ -1,32 +1,43 @@
 package folderselection;
 
-import B0.E_2;
-
-import C4.F_2;
-
-import D0.g_2;
-
-import O.L0_2;
-import O.S_2;
-import O.U_2;
-
-import P4.a_2;
-import P4.q_2;
-
-import Q4.t_2;
-
-import R.D1_2;
-import R.H1_2;
-import R.N0_2;
-import R.Z0_2;
-import R.h_2;
-import R.q0_2;
-import R.s1_2;
-import R.y_2;
-
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.filetree.FileNode;
 import app.filetree.FolderTreeController;
@@ -34,16 +45,18 @@ import app.filetree.FolderTreeController;
 import app.textfield.AppCheckboxKt;
 import app.textfield.ShadowedBoxKt;
 
-import e0.e_2;
-import e0.k_2;
-import e0.l_2;
+import app.ui.JavaInterop;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import permission.PermissionRequestKt;
-
-import q0.c_2;
-
 
 import soldenor.dialogpreview.DialogButton;
 import soldenor.dialogpreview.SoldeNorKt;
@@ -51,12 +64,6 @@ import soldenor.dialogpreview.SoldeNorKt;
 import storage.Permissions;
 
 import theme.ColorsKt;
-
-import u.C_2;
-import u.G_2;
-import u.d_2;
-
-import w.x_2;
 
 /**
  * Compose-style screen and row functions for choosing folders. Each function takes a changed
@@ -69,9 +76,9 @@ public abstract class FolderSelectionKt {
      * modifier and bit 4 replaces the callback; bit 2 only marks the state slot, so the state is
      * always required.
      */
-    public static final void folderSelectionScreen(l_2 modifier, FolderSelectionState folderSelectionState, P4.l_2 onFolderPathSelected, R.l_2 composer, int changed, int defaults) {
-        t_2.g(folderSelectionState, "folderSelectionState");
-        R.l_2 screenComposer = composer.p(-1483956500);
+    public static final void folderSelectionScreen(Modifier modifier, FolderSelectionState folderSelectionState, Function1 onFolderPathSelected, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(folderSelectionState, "folderSelectionState");
+        Composer screenComposer = composer.startRestartGroup(-1483956500);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -80,139 +87,139 @@ public abstract class FolderSelectionKt {
             // whole slot set.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (screenComposer.R(modifier) ? 4 : 2);
+            dirty = changed | (screenComposer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            // Bit 64 in changed selects which of R or l compares the state.
-            dirty |= ((changed & 64) == 0 ? screenComposer.R(folderSelectionState) : screenComposer.l(folderSelectionState)) ? 32 : 16;
+            // Bit 64 in changed selects which of changed or changedInstance compares the state.
+            dirty |= ((changed & 64) == 0 ? screenComposer.changed(folderSelectionState) : screenComposer.changedInstance(folderSelectionState)) ? 32 : 16;
         }
         int callbackDefault = defaults & 4;
         if (callbackDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= screenComposer.l(onFolderPathSelected) ? 256 : 128;
+            dirty |= screenComposer.changedInstance(onFolderPathSelected) ? 256 : 128;
         }
         // 147 = 1+2+16+128. The body is skipped only when bit 0 is clear and all three slots hold
-        // their no-change value, giving 146, and s() agrees.
-        if ((dirty & 147) == 146 && screenComposer.s()) {
-            screenComposer.B();
+        // their no-change value, giving 146, and getSkipping() agrees.
+        if ((dirty & 147) == 146 && screenComposer.getSkipping()) {
+            screenComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = l_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (callbackDefault != 0) {
-                // The default callback is a no-op. It is stored through J and reused while f()
-                // returns it, so the same instance is passed on every pass.
-                screenComposer.S(1849434622);
-                Object cached = screenComposer.f();
-                if (cached == R.l_2.a.a()) {
-                    cached = (P4.l_2) path -> ignoreSelectedPath((String) path);
-                    screenComposer.J(cached);
+                // The default callback is a no-op. It is stored through updateRememberedValue and reused
+                // while rememberedValue() returns it, so the same instance is passed on every pass.
+                screenComposer.startReplaceGroup(1849434622);
+                Object cached = screenComposer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (Function1) path -> ignoreSelectedPath((String) path);
+                    screenComposer.updateRememberedValue(cached);
                 }
-                onFolderPathSelected = (P4.l_2) cached;
-                screenComposer.I();
+                onFolderPathSelected = (Function1) cached;
+                screenComposer.endReplaceGroup();
             }
-            if (R.o_2.H()) {
-                R.o_2.P(-1483956500, dirty, -1, "com.panaustikx.folderselection.compose.FolderSelectionScreen (FolderSelection.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1483956500, dirty, -1, "com.panaustikx.folderselection.compose.FolderSelectionScreen (FolderSelection.kt:77)");
             }
-            E_2 columnMeasure = d_2.a(u.b_2.a.e(), e_2.a.k(), screenComposer, 0);
-            int columnKey = h_2.a(screenComposer, 0);
-            y_2 columnLocals = screenComposer.F();
-            l_2 columnModifier = k_2.e(screenComposer, modifier);
-            a_2 columnFactory = g_2.a_5.a();
-            if (screenComposer.u() == null) {
-                h_2.c();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), screenComposer, 0);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(screenComposer, 0);
+            CompositionLocalMap columnLocals = screenComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(screenComposer, modifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            if (screenComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            screenComposer.r();
-            if (screenComposer.m()) {
-                screenComposer.z(columnFactory);
+            screenComposer.startReusableNode();
+            if (screenComposer.getInserting()) {
+                screenComposer.createNode(columnFactory);
             } else {
-                screenComposer.H();
+                screenComposer.useNode();
             }
-            R.l_2 columnUpdater = H1_2.a(screenComposer);
-            H1_2.b(columnUpdater, columnMeasure, g_2.a_5.c());
-            H1_2.b(columnUpdater, columnLocals, g_2.a_5.e());
-            P4.p_2 setKey = g_2.a_5.b();
+            Composer columnUpdater = screenComposer;
+            JavaInterop.set(columnUpdater, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on the first pass or when it differs from the stored one.
             // The same steps repeat for every column, row and box below.
-            if (columnUpdater.m() || !t_2.b(columnUpdater.f(), Integer.valueOf(columnKey))) {
-                columnUpdater.J(Integer.valueOf(columnKey));
-                columnUpdater.v(Integer.valueOf(columnKey), setKey);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKey))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKey));
+                columnUpdater.apply(Integer.valueOf(columnKey), setKey);
             }
-            H1_2.b(columnUpdater, columnModifier, g_2.a_5.d());
+            JavaInterop.set(columnUpdater, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // onFolderPathSelected may be reassigned above, so the inner class captures this copy
             // instead.
-            P4.l_2 onPathSelected = onFolderPathSelected;
-            ShadowedBoxKt.ShadowedBox(u.g_2.a, null, false, null, Z.d_2.d(1732075113, true, new q_2() {
+            Function1 onPathSelected = onFolderPathSelected;
+            ShadowedBoxKt.ShadowedBox(ColumnScopeInstance.INSTANCE, null, false, null, ComposableLambdaKt.rememberComposableLambda(1732075113, true, new Function3() {
                 // Lists the visible folders, keyed by their path
-                private F_2 lazyColumnContent(FolderSelectionState state, P4.l_2 onSelected, x_2 scope) {
-                    t_2.g(scope, "$this$LazyColumn");
-                    List nodes = state.getController().getNodes();
-                    P4.l_2 keyProvider = item -> nodeKey((FileNode) item);
+                private Unit lazyColumnContent(FolderSelectionState state, Function1 onSelected, LazyListScope scope) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    List nodes = state.getController().getStateFlow();
+                    Function1 keyProvider = item -> nodeKey((FileNode) item);
                     NullKeyLambda contentType = NullKeyLambda.INSTANCE;
-                    scope.b(nodes.size(), new ItemKeyLambda(keyProvider, nodes), new ItemTypeLambda(contentType, nodes),
-                            Z.d_2.b(-632812321, true, new ItemContent(nodes, state, onSelected)));
-                    return F_2.a;
+                    scope.items(nodes.size(), new ItemKeyLambda(keyProvider, nodes), new ItemTypeLambda(contentType, nodes),
+                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(nodes, state, onSelected)));
+                    return Unit.INSTANCE;
                 }
 
                 private Object nodeKey(FileNode it) {
-                    t_2.g(it, "it");
-                    return it.getPath();
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return it.getFilePath();
                 }
 
-                public final void content(u.c_2 boxScope, R.l_2 boxComposer, int boxChanged) {
-                    t_2.g(boxScope, "$this$ShadowedBox");
-                    if ((boxChanged & 17) == 16 && boxComposer.s()) {
-                        boxComposer.B();
+                public final void content(BoxScope boxScope, Composer boxComposer, int boxChanged) {
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$ShadowedBox");
+                    if ((boxChanged & 17) == 16 && boxComposer.getSkipping()) {
+                        boxComposer.skipToGroupEnd();
                         return;
                     }
-                    if (R.o_2.H()) {
-                        R.o_2.P(1732075113, boxChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1732075113, boxChanged, -1,
                                 "com.panaustikx.folderselection.compose.FolderSelectionScreen.<anonymous>.<anonymous> (FolderSelection.kt:82)");
                     }
-                    boxComposer.S(-1633490746);
+                    boxComposer.startReplaceGroup(-1633490746);
                     // The list-content lambda is rebuilt when the state or the callback changes.
                     // Otherwise the stored one is reused.
-                    boolean invalid = boxComposer.l(folderSelectionState) | boxComposer.R(onPathSelected);
-                    Object cached = boxComposer.f();
-                    if (invalid || cached == R.l_2.a.a()) {
-                        cached = (P4.l_2) scope -> lazyColumnContent(folderSelectionState, onPathSelected, (x_2) scope);
-                        boxComposer.J(cached);
+                    boolean invalid = boxComposer.changedInstance(folderSelectionState) | boxComposer.changed(onPathSelected);
+                    Object cached = boxComposer.rememberedValue();
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
+                        cached = (Function1) scope -> lazyColumnContent(folderSelectionState, onPathSelected, (LazyListScope) scope);
+                        boxComposer.updateRememberedValue(cached);
                     }
-                    P4.l_2 lazyContent = (P4.l_2) cached;
-                    boxComposer.I();
-                    w.b_2.a(null, null, null, false, null, null, null, false, null, lazyContent, boxComposer, 0, 511);
-                    if (R.o_2.H()) {
-                        R.o_2.O();
+                    Function1 lazyContent = (Function1) cached;
+                    boxComposer.endReplaceGroup();
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, lazyContent, boxComposer, 0, 511);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object g(Object o1, Object o2, Object o3) {
-                    content((u.c_2) o1, (R.l_2) o2, ((Number) o3).intValue());
-                    return F_2.a;
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    content((BoxScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }, screenComposer, 54), screenComposer, 24582, 7);
-            screenComposer.P();
-            if (R.o_2.H()) {
-                R.o_2.O();
+            screenComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Copies of the parameters after defaults were applied, for the restart lambda. The
         // original changed and defaults values are passed on with them.
-        l_2 restartModifier = modifier;
-        P4.l_2 restartCallback = onFolderPathSelected;
-        Z0_2 scope = screenComposer.x();
+        Modifier restartModifier = modifier;
+        Function1 restartCallback = onFolderPathSelected;
+        ScopeUpdateScope scope = screenComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((restartComposer, force) -> restartFolderSelectionScreen(restartModifier, folderSelectionState, restartCallback, changed, defaults, (R.l_2) restartComposer, (Integer) force));
+            scope.updateScope((restartComposer, force) -> restartFolderSelectionScreen(restartModifier, folderSelectionState, restartCallback, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }
 
-    public static final void folderItem(FolderTreeController controller, FileNode node, P4.l_2 subtitleProvider, P4.l_2 onFolderPathSelected, R.l_2 composer, int changed, int defaults) {
+    public static final void folderItem(FolderTreeController controller, FileNode node, Function1 subtitleProvider, Function1 onFolderPathSelected, Composer composer, int changed, int defaults) {
         drawFolderItem(controller, node, subtitleProvider, onFolderPathSelected, composer, changed, defaults);
     }
 
@@ -221,104 +228,104 @@ public abstract class FolderSelectionKt {
      * Defaults bit 4 substitutes an always-null subtitle provider; bit 8 substitutes a no-op
      * callback. Nodes at depth 0 without children go through the access flow when clicked.
      */
-    private static final void drawFolderItem(FolderTreeController controller, FileNode node, P4.l_2 subtitleProvider, P4.l_2 onFolderPathSelected, R.l_2 parentComposer, int changed, int defaults) {
+    private static final void drawFolderItem(FolderTreeController controller, FileNode node, Function1 subtitleProvider, Function1 onFolderPathSelected, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        R.l_2 composer = parentComposer.p(324739715);
+        Composer composer = parentComposer.startRestartGroup(324739715);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.R(controller) : composer.l(controller)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.l(node) ? 32 : 16;
+            dirty |= composer.changedInstance(node) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
-        P4.l_2 subtitle = subtitleProvider;
+        Function1 subtitle = subtitleProvider;
         if (subtitleDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.l(subtitleProvider) ? 256 : 128;
+            dirty |= composer.changedInstance(subtitleProvider) ? 256 : 128;
         }
         int callbackDefault = defaults & 8;
-        P4.l_2 onPathSelected = onFolderPathSelected;
+        Function1 onPathSelected = onFolderPathSelected;
         if (callbackDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.l(onFolderPathSelected) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFolderPathSelected) ? 2048 : 1024;
         }
         // 1171 = 1024+128+16+2+1. The row is skipped only when all four slots report no change and
         // bit 0 is clear.
-        if ((dirty & 1171) == 1170 && composer.s()) {
-            composer.B();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (subtitleDefault != 0) {
-                composer.S(1849434622);
-                Object cached = composer.f();
-                if (cached == R.l_2.a.a()) {
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = NullFolderLambda.INSTANCE;
-                    composer.J(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                subtitle = (P4.l_2) cached;
-                composer.I();
+                subtitle = (Function1) cached;
+                composer.endReplaceGroup();
             }
             if (callbackDefault != 0) {
-                composer.S(1849434622);
-                Object cached = composer.f();
-                if (cached == R.l_2.a.a()) {
-                    cached = (P4.l_2) path -> ignoreFolderPath((String) path);
-                    composer.J(cached);
+                composer.startReplaceGroup(1849434622);
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
+                    cached = (Function1) path -> ignoreFolderPath((String) path);
+                    composer.updateRememberedValue(cached);
                 }
-                onPathSelected = (P4.l_2) cached;
-                composer.I();
+                onPathSelected = (Function1) cached;
+                composer.endReplaceGroup();
             }
-            if (R.o_2.H()) {
-                R.o_2.P(324739715, dirty, -1, "com.panaustikx.folderselection.compose.FolderItem (FolderSelection.kt:106)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(324739715, dirty, -1, "com.panaustikx.folderselection.compose.FolderItem (FolderSelection.kt:106)");
             }
-            Context context = (Context) composer.A(AndroidCompositionLocals_androidKt.g());
-            composer.S(1849434622);
-            Object dialogCache = composer.f();
-            R.l_2.a_2 composerCompanion = R.l_2.a;
-            if (dialogCache == composerCompanion.a()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1849434622);
+            Object dialogCache = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (dialogCache == composerCompanion.getEmpty()) {
                 // Controls the dialog shown when a root stays empty after a refresh. It starts
                 // hidden.
-                dialogCache = s1_2.i(Boolean.FALSE, null, 2, null);
-                composer.J(dialogCache);
+                dialogCache = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogCache);
             }
-            q0_2 selectStateExpanded = (q0_2) dialogCache;
-            composer.I();
+            MutableState selectStateExpanded = (MutableState) dialogCache;
+            composer.endReplaceGroup();
             boolean dialogVisible = (Boolean) selectStateExpanded.getValue();
-            composer.S(5004770);
-            Object dismissCache = composer.f();
-            if (dismissCache == composerCompanion.a()) {
+            composer.startReplaceGroup(5004770);
+            Object dismissCache = composer.rememberedValue();
+            if (dismissCache == composerCompanion.getEmpty()) {
                 // Whatever button is passed in, the dialog is hidden.
-                dismissCache = (P4.l_2) button -> hideDialog(selectStateExpanded, (Integer) button);
-                composer.J(dismissCache);
+                dismissCache = (Function1) button -> hideDialog(selectStateExpanded, (Integer) button);
+                composer.updateRememberedValue(dismissCache);
             }
-            P4.l_2 onDismiss = (P4.l_2) dismissCache;
-            composer.I();
+            Function1 onDismiss = (Function1) dismissCache;
+            composer.endReplaceGroup();
             int titleRes = com.valsara.telvitec.R.string.folder_dialog_title;
             int messageRes = com.valsara.telvitec.R.string.folder_dialog_message;
-            DialogButton alertStyle = new DialogButton(Z3.b_2.m, null, true, null, null);
+            DialogButton alertStyle = new DialogButton(com.valsara.telvitec.R.string.ok, null, true, null, null);
             int dialogChanged = DialogButton.$stable << 21 | 0xdb0;
             SoldeNorKt.SoldeNor(dialogVisible, onDismiss, true, true, titleRes, messageRes, null, alertStyle, null, null, composer, dialogChanged, 832);
-            composer.S(1849434622);
-            Object nodeCache = composer.f();
-            if (nodeCache == composerCompanion.a()) {
+            composer.startReplaceGroup(1849434622);
+            Object nodeCache = composer.rememberedValue();
+            if (nodeCache == composerCompanion.getEmpty()) {
                 // Holds the restricted root waiting for access. Null means none is pending.
-                nodeCache = s1_2.i(null, null, 2, null);
-                composer.J(nodeCache);
+                nodeCache = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(nodeCache);
             }
-            q0_2 selectedNodeState = (q0_2) nodeCache;
-            composer.I();
-            composer.S(-1457714393);
+            MutableState selectedNodeState = (MutableState) nodeCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1457714393);
             // A root folder without children was clicked: refresh it once access is granted, otherwise ask for it
             if (selectedNodeState.getValue() != null) {
-                if (Permissions.of(context).hasAccess()) {
+                if (Permissions.getInstance(context).hasFullStorageAccess()) {
                     Object value = selectedNodeState.getValue();
-                    t_2.d(value);
-                    if (!controller.refresh((FileNode) value).hasChildren()) {
+                    Intrinsics.checkNotNull(value);
+                    if (!controller.replaceRoot((FileNode) value).hasChildren()) {
                         selectStateExpanded.setValue(Boolean.TRUE);
                     }
                     // The pending node is cleared, so a single click causes only one refresh.
@@ -327,244 +334,243 @@ public abstract class FolderSelectionKt {
                     // The pending node is kept here, so the request stays composed until a pass
                     // with access clears it.
                     Object value2 = selectedNodeState.getValue();
-                    t_2.d(value2);
-                    String path = ((FileNode) value2).getPath();
-                    composer.S(-1633490746);
+                    Intrinsics.checkNotNull(value2);
+                    String path = ((FileNode) value2).getFilePath();
+                    composer.startReplaceGroup(-1633490746);
                     // The controller counts as changed when its slot holds 4, or when bit 8 is set
-                    // and l(controller) is true.
-                    boolean resultInvalid = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.l(controller)) | composer.l(node);
-                    Object resultCache = composer.f();
-                    if (resultInvalid || resultCache == composerCompanion.a()) {
+                    // and changedInstance(controller) is true.
+                    boolean resultInvalid = ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(controller)) | composer.changedInstance(node);
+                    Object resultCache = composer.rememberedValue();
+                    if (resultInvalid || resultCache == composerCompanion.getEmpty()) {
                         // The node is refreshed whatever value granted has.
-                        resultCache = (P4.l_2) granted -> refreshNode(controller, node, (Boolean) granted);
-                        composer.J(resultCache);
+                        resultCache = (Function1) granted -> refreshNode(controller, node, (Boolean) granted);
+                        composer.updateRememberedValue(resultCache);
                     }
-                    P4.l_2 onResult = (P4.l_2) resultCache;
-                    composer.I();
+                    Function1 onResult = (Function1) resultCache;
+                    composer.endReplaceGroup();
                     PermissionRequestKt.PermissionRequest(path, onResult, composer, 0);
                 }
             }
-            composer.I();
-            l_2.a_2 emptyModifier = l_2.a_5;
-            u.b_2 arrangement = u.b_2.a;
-            e_2.a_2 alignment = e_2.a;
-            E_2 columnMeasure = d_2.a(arrangement.e(), alignment.k(), composer, 0);
-            int columnKey = h_2.a(composer, 0);
-            y_2 columnLocals = composer.F();
-            l_2 columnModifier = k_2.e(composer, emptyModifier);
-            a_2 columnFactory = g_2.a_5.a();
-            if (composer.u() == null) {
-                h_2.c();
+            composer.endReplaceGroup();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int columnKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            R.l_2 columnUpdater = H1_2.a(composer);
-            H1_2.b(columnUpdater, columnMeasure, g_2.a_5.c());
-            H1_2.b(columnUpdater, columnLocals, g_2.a_5.e());
-            P4.p_2 columnSetKey = g_2.a_5.b();
-            if (columnUpdater.m() || !t_2.b(columnUpdater.f(), Integer.valueOf(columnKey))) {
-                columnUpdater.J(Integer.valueOf(columnKey));
-                columnUpdater.v(Integer.valueOf(columnKey), columnSetKey);
+            Composer columnUpdater = composer;
+            JavaInterop.set(columnUpdater, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.set(columnUpdater, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKey))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKey));
+                columnUpdater.apply(Integer.valueOf(columnKey), columnSetKey);
             }
-            H1_2.b(columnUpdater, columnModifier, g_2.a_5.d());
-            u.g_2 columnScope = u.g_2.a;
-            D1_2 expandedState = s1_2.b(node.getExpandedState(), null, composer, 0, 1);
+            JavaInterop.set(columnUpdater, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            State expandedState = SnapshotStateKt.collectAsState(node.getExpandedFlow(), null, composer, 0, 1);
             float spacing = 8;
-            l_2 paddedModifier = androidx.compose.foundation.layout.k_2.j(emptyModifier, Z0.h_2.h(spacing), Z0.h_2.h(4));
-            composer.S(-1633490746);
+            Modifier paddedModifier = JavaInterop.padding(emptyModifier, spacing, 4);
+            composer.startReplaceGroup(-1633490746);
             // 7168 is the callback slot (1024+2048+4096). A value of 2048 means the callback
             // changed.
-            boolean longClickInvalid = (dirty & 7168) == 2048 | composer.l(node);
-            Object longClickCache = composer.f();
-            if (longClickInvalid || longClickCache == composerCompanion.a()) {
-                P4.l_2 pathCallback = onPathSelected;
+            boolean longClickInvalid = (dirty & 7168) == 2048 | composer.changedInstance(node);
+            Object longClickCache = composer.rememberedValue();
+            if (longClickInvalid || longClickCache == composerCompanion.getEmpty()) {
+                Function1 pathCallback = onPathSelected;
                 // A long click reports this node's path to the callback.
-                longClickCache = (a_2) () -> selectFolderPath(pathCallback, node);
-                composer.J(longClickCache);
+                longClickCache = (Function0) () -> selectFolderPath(pathCallback, node);
+                composer.updateRememberedValue(longClickCache);
             }
-            a_2 onLongClick = (a_2) longClickCache;
-            composer.I();
-            composer.S(-1224400529);
-            boolean clickInvalid = composer.l(node) | composer.l(context) | composer.R(expandedState);
+            Function0 onLongClick = (Function0) longClickCache;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
+            boolean clickInvalid = composer.changedInstance(node) | composer.changedInstance(context) | composer.changed(expandedState);
             int controllerBits = dirty & 14;
-            boolean clickKeysInvalid = clickInvalid | (controllerBits == 4 || (dirty & 8) != 0 && composer.l(controller));
-            Object clickCache = composer.f();
-            if (clickKeysInvalid || clickCache == composerCompanion.a()) {
+            boolean clickKeysInvalid = clickInvalid | (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller));
+            Object clickCache = composer.rememberedValue();
+            if (clickKeysInvalid || clickCache == composerCompanion.getEmpty()) {
                 // See onFolderClick: an empty root may set the pending node; any other node
                 // toggles its expansion.
-                clickCache = (a_2) () -> onFolderClick(node, context, selectedNodeState, expandedState, controller);
-                composer.J(clickCache);
+                clickCache = (Function0) () -> onFolderClick(node, context, selectedNodeState, expandedState, controller);
+                composer.updateRememberedValue(clickCache);
             }
-            a_2 onClick = (a_2) clickCache;
-            composer.I();
-            l_2 clickableModifier = androidx.compose.foundation.d_2.j(paddedModifier, false, null, null, null, onLongClick, null, false, onClick, 111,
-                    null);
-            e_2.c_2 verticalAlignment = alignment.i();
-            E_2 rowMeasure = C_2.b(arrangement.d(), verticalAlignment, composer, 48);
-            int rowKey = h_2.a(composer, 0);
-            y_2 rowLocals = composer.F();
-            l_2 rowModifier = k_2.e(composer, clickableModifier);
-            a_2 rowFactory = g_2.a_5.a();
-            if (composer.u() == null) {
-                h_2.c();
+            Function0 onClick = (Function0) clickCache;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = JavaInterop.combinedClickable(paddedModifier, true, null, null, null, onLongClick, null, true, onClick);
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
+            int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            R.l_2 rowUpdater = H1_2.a(composer);
-            H1_2.b(rowUpdater, rowMeasure, g_2.a_5.c());
-            H1_2.b(rowUpdater, rowLocals, g_2.a_5.e());
-            P4.p_2 rowSetKey = g_2.a_5.b();
-            if (rowUpdater.m() || !t_2.b(rowUpdater.f(), Integer.valueOf(rowKey))) {
-                rowUpdater.J(Integer.valueOf(rowKey));
-                rowUpdater.v(Integer.valueOf(rowKey), rowSetKey);
+            Composer rowUpdater = composer;
+            JavaInterop.set(rowUpdater, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.set(rowUpdater, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKey))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKey));
+                rowUpdater.apply(Integer.valueOf(rowKey), rowSetKey);
             }
-            H1_2.b(rowUpdater, rowModifier, g_2.a_5.d());
-            u.F_2 rowScope = u.F_2.a;
+            JavaInterop.set(rowUpdater, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Indentation by tree depth
-            G_2.a(androidx.compose.foundation.layout.n_2.t(emptyModifier, Z0.h_2.h(node.getDepth() * 24)), composer, 0);
-            boolean checked = (Boolean) s1_2.b(node.getCheckedState(), null, composer, 0, 1).getValue();
-            composer.S(-1633490746);
-            boolean checkInvalid = (controllerBits == 4 || (dirty & 8) != 0 && composer.l(controller)) | composer.l(node);
-            Object checkCache = composer.f();
-            if (checkInvalid || checkCache == composerCompanion.a()) {
+            SpacerKt.Spacer(JavaInterop.width(emptyModifier, node.getDepth() * 24), composer, 0);
+            boolean checked = (Boolean) SnapshotStateKt.collectAsState(node.getCheckedFlow(), null, composer, 0, 1).getValue();
+            composer.startReplaceGroup(-1633490746);
+            boolean checkInvalid = (controllerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(controller)) | composer.changedInstance(node);
+            Object checkCache = composer.rememberedValue();
+            if (checkInvalid || checkCache == composerCompanion.getEmpty()) {
                 // A checkbox change goes to the controller, not directly to the node.
-                checkCache = (P4.l_2) value -> onCheckedChange(controller, node, (Boolean) value);
-                composer.J(checkCache);
+                checkCache = (Function1) value -> onCheckedChange(controller, node, (Boolean) value);
+                composer.updateRememberedValue(checkCache);
             }
-            P4.l_2 onChecked = (P4.l_2) checkCache;
-            composer.I();
+            Function1 onChecked = (Function1) checkCache;
+            composer.endReplaceGroup();
             AppCheckboxKt.AppCheckbox(checked, null, false, null, null, onChecked, composer, 0, 30);
-            l_2 iconModifier = androidx.compose.foundation.layout.n_2.d(androidx.compose.foundation.layout.k_2.m(emptyModifier, 0.0f,
-                    0.0f, Z0.h_2.h(spacing), 0.0f, 11, null), 0.0f, 1, null);
-            E_2 boxMeasure = androidx.compose.foundation.layout.b_2.g(alignment.e(), false);
-            int boxKey = h_2.a(composer, 0);
-            y_2 boxLocals = composer.F();
-            l_2 boxModifier = k_2.e(composer, iconModifier);
-            a_2 boxFactory = g_2.a_5.a();
-            if (composer.u() == null) {
-                h_2.c();
+            Modifier iconModifier = SizeKt.fillMaxHeight(JavaInterop.padding(emptyModifier, 0.0f,
+                    0.0f, spacing, 0.0f), 1.0f);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            R.l_2 boxUpdater = H1_2.a(composer);
-            H1_2.b(boxUpdater, boxMeasure, g_2.a_5.c());
-            H1_2.b(boxUpdater, boxLocals, g_2.a_5.e());
-            P4.p_2 boxSetKey = g_2.a_5.b();
-            if (boxUpdater.m() || !t_2.b(boxUpdater.f(), Integer.valueOf(boxKey))) {
-                boxUpdater.J(Integer.valueOf(boxKey));
-                boxUpdater.v(Integer.valueOf(boxKey), boxSetKey);
+            Composer boxUpdater = composer;
+            JavaInterop.set(boxUpdater, boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.set(boxUpdater, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKey))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxKey));
+                boxUpdater.apply(Integer.valueOf(boxKey), boxSetKey);
             }
-            H1_2.b(boxUpdater, boxModifier, g_2.a_5.d());
-            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+            JavaInterop.set(boxUpdater, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The tests run in this order: child folder, primary path, restricted, other. The
             // label below uses the same order, so icon and label stay in step.
-            c_2 painter = I0.c_2.c(node.getDepth() > 0 ? com.valsara.telvitec.R.drawable.subfolder
-                    : t_2.b(node.getPath(), Permissions.of(context).getPrimaryPath()) ? com.valsara.telvitec.R.drawable.internal_storage
-                    : Permissions.of(context).isRestricted(node.getPath()) ? com.valsara.telvitec.R.drawable.restricted_folder : com.valsara.telvitec.R.drawable.external_storage,
+            Painter painter = PainterResources_androidKt.painterResource(node.getDepth() > 0 ? com.valsara.telvitec.R.drawable.subfolder
+                    : Intrinsics.areEqual(node.getFilePath(), Permissions.getInstance(context).getPrimaryPath()) ? com.valsara.telvitec.R.drawable.internal_storage
+                    : Permissions.getInstance(context).isRestricted(node.getFilePath()) ? com.valsara.telvitec.R.drawable.restricted_folder : com.valsara.telvitec.R.drawable.external_storage,
                     composer, 0);
-            U_2 theme = U_2.a;
-            int themeKey = U_2.b;
-            S_2.a(painter, null, null, theme.a(composer, themeKey).q(), composer, 48, 4);
-            composer.S(1062891072);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            JavaInterop.Icon(painter, null, null, JavaInterop.getOnBackground(theme.getColorScheme(composer, themeKey)), composer, 48, 4);
+            composer.startReplaceGroup(1062891072);
             // Only nodes with children show the expand or collapse marker.
             if (node.hasChildren()) {
-                S_2.a(I0.c_2.c(((Boolean) expandedState.getValue()).booleanValue() ? com.valsara.telvitec.R.drawable.collapse : com.valsara.telvitec.R.drawable.expand, composer, 0), null, null,
-                        theme.a(composer, themeKey).G(), composer, 48, 4);
+                JavaInterop.Icon(PainterResources_androidKt.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? com.valsara.telvitec.R.drawable.collapse : com.valsara.telvitec.R.drawable.expand, composer, 0), null, null,
+                        JavaInterop.getSecondary(theme.getColorScheme(composer, themeKey)), composer, 48, 4);
             }
-            composer.I();
-            composer.P();
-            E_2 textMeasure = d_2.a(arrangement.e(), alignment.k(), composer, 0);
-            int textKey = h_2.a(composer, 0);
-            y_2 textLocals = composer.F();
-            l_2 textModifier = k_2.e(composer, emptyModifier);
-            a_2 textFactory = g_2.a_5.a();
-            if (composer.u() == null) {
-                h_2.c();
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy textMeasure = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int textKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Function0 textFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.z(textFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textFactory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            R.l_2 textUpdater = H1_2.a(composer);
-            H1_2.b(textUpdater, textMeasure, g_2.a_5.c());
-            H1_2.b(textUpdater, textLocals, g_2.a_5.e());
-            P4.p_2 textSetKey = g_2.a_5.b();
-            if (textUpdater.m() || !t_2.b(textUpdater.f(), Integer.valueOf(textKey))) {
-                textUpdater.J(Integer.valueOf(textKey));
-                textUpdater.v(Integer.valueOf(textKey), textSetKey);
+            Composer textUpdater = composer;
+            JavaInterop.set(textUpdater, textMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaInterop.set(textUpdater, textLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 textSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), Integer.valueOf(textKey))) {
+                textUpdater.updateRememberedValue(Integer.valueOf(textKey));
+                textUpdater.apply(Integer.valueOf(textKey), textSetKey);
             }
-            H1_2.b(textUpdater, textModifier, g_2.a_5.d());
+            JavaInterop.set(textUpdater, textModifier, ComposeUiNode.Companion.getSetModifier());
             String text;
             if (node.getDepth() > 0) {
-                composer.S(1245922967);
-                composer.I();
+                composer.startReplaceGroup(1245922967);
+                composer.endReplaceGroup();
                 text = node.getName();
-            } else if (t_2.b(node.getPath(), Permissions.of(context).getPrimaryPath())) {
-                composer.S(1245926191);
-                text = I0.g_2.b(com.valsara.telvitec.R.string.internal_storage, composer, 0);
-                composer.I();
-            } else if (Permissions.of(context).isRestricted(node.getPath())) {
-                composer.S(1245931948);
-                text = I0.g_2.b(com.valsara.telvitec.R.string.restricted_folder, composer, 0);
-                composer.I();
+            } else if (Intrinsics.areEqual(node.getFilePath(), Permissions.getInstance(context).getPrimaryPath())) {
+                composer.startReplaceGroup(1245926191);
+                text = StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.internal_storage, composer, 0);
+                composer.endReplaceGroup();
+            } else if (Permissions.getInstance(context).isRestricted(node.getFilePath())) {
+                composer.startReplaceGroup(1245931948);
+                text = StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.restricted_folder, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1245935826);
-                text = I0.g_2.b(com.valsara.telvitec.R.string.external_storage, composer, 0);
-                composer.I();
+                composer.startReplaceGroup(1245935826);
+                text = StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.external_storage, composer, 0);
+                composer.endReplaceGroup();
             }
-            L0_2.b(text, null, 0L, 0L, null, R0.p_2.r.a(), null, 0L, null, null, 0L, Y0.t_2.a.b(), false, 1, 0, null, null,
+            JavaInterop.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 196608, 3120, 120798);
             // A null subtitle leaves out the second text line.
-            String subtitleText = (String) subtitle.h(node);
-            composer.S(1245944729);
+            String subtitleText = (String) subtitle.invoke(node);
+            composer.startReplaceGroup(1245944729);
             if (subtitleText != null) {
-                L0_2.b(subtitleText, null, 0L, 0L, R0.n_2.c(R0.n_2.b.a()), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                JavaInterop.Text(subtitleText, null, 0L, 0L, JavaInterop.FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 0, 3072, 122862);
             }
-            composer.I();
-            composer.P();
-            composer.P();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // Divider below the item
-            G_2.a(androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.n_2.i(androidx.compose.foundation.layout.n_2.h(emptyModifier,
-                    0.0f, 1, null), Z0.h_2.h(1)), ColorsKt.dividerColor(theme.a(composer, themeKey), composer, 0), null, 2, null), composer, 0);
-            composer.P();
-            if (R.o_2.H()) {
-                R.o_2.O();
+            SpacerKt.Spacer(JavaInterop.background(JavaInterop.height(SizeKt.fillMaxWidth(emptyModifier,
+                    1.0f), 1), ColorsKt.dividerColor(theme.getColorScheme(composer, themeKey), composer, 0)), composer, 0);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        Z0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            P4.l_2 restartSubtitle = subtitle;
-            P4.l_2 restartCallback = onPathSelected;
-            scope.a((restartComposer, force) -> restartFolderItem(controller, node, restartSubtitle, restartCallback, changed, defaults, (R.l_2) restartComposer, (Integer) force));
+            Function1 restartSubtitle = subtitle;
+            Function1 restartCallback = onPathSelected;
+            scope.updateScope((restartComposer, force) -> restartFolderItem(controller, node, restartSubtitle, restartCallback, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }
 
     /**
      * Permission result handler. The granted flag is not read.
      */
-    private static final F_2 refreshNode(FolderTreeController controller, FileNode node, boolean granted) {
-        controller.refresh(node);
-        return F_2.a;
+    private static final Unit refreshNode(FolderTreeController controller, FileNode node, boolean granted) {
+        controller.replaceRoot(node);
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 selectFolderPath(P4.l_2 onFolderPathSelected, FileNode node) {
-        onFolderPathSelected.h(node.getPath());
-        return F_2.a;
+    private static final Unit selectFolderPath(Function1 onFolderPathSelected, FileNode node) {
+        onFolderPathSelected.invoke(node.getFilePath());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -572,48 +578,48 @@ public abstract class FolderSelectionKt {
      * pending node for the access flow; otherwise the click does nothing. All other nodes toggle
      * their expansion.
      */
-    private static final F_2 onFolderClick(FileNode node, Context context, q0_2 selectedNodeState, D1_2 expandedState, FolderTreeController controller) {
+    private static final Unit onFolderClick(FileNode node, Context context, MutableState selectedNodeState, State expandedState, FolderTreeController controller) {
         if (node.getDepth() == 0 && !node.hasChildren()) {
-            if (Permissions.of(context).isRestricted(node.getPath())) {
+            if (Permissions.getInstance(context).isRestricted(node.getFilePath())) {
                 selectedNodeState.setValue(node);
             }
         } else {
-            controller.setExpanded(node, !(Boolean) expandedState.getValue());
+            controller.setFolderExpanded(node, !(Boolean) expandedState.getValue());
         }
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 onCheckedChange(FolderTreeController controller, FileNode node, boolean checked) {
-        controller.setChecked(node, checked);
-        return F_2.a;
+    private static final Unit onCheckedChange(FolderTreeController controller, FileNode node, boolean checked) {
+        controller.setFolderChecked(node, checked);
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 restartFolderItem(FolderTreeController controller, FileNode node, P4.l_2 subtitleProvider, P4.l_2 onFolderPathSelected, int changed, int defaults, R.l_2 composer, int force) {
+    private static final Unit restartFolderItem(FolderTreeController controller, FileNode node, Function1 subtitleProvider, Function1 onFolderPathSelected, int changed, int defaults, Composer composer, int force) {
         // Calls the row again with the captured arguments. changed | 1 sets bit 0, which the skip
         // test masks.
-        drawFolderItem(controller, node, subtitleProvider, onFolderPathSelected, composer, N0_2.a(changed | 1), defaults);
-        return F_2.a;
+        drawFolderItem(controller, node, subtitleProvider, onFolderPathSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 ignoreFolderPath(String it) {
-        t_2.g(it, "it");
-        return F_2.a;
+    private static final Unit ignoreFolderPath(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 hideDialog(q0_2 dialogState, int button) {
+    private static final Unit hideDialog(MutableState dialogState, int button) {
         dialogState.setValue(Boolean.FALSE);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 ignoreSelectedPath(String it) {
-        t_2.g(it, "it");
-        return F_2.a;
+    private static final Unit ignoreSelectedPath(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final F_2 restartFolderSelectionScreen(l_2 modifier, FolderSelectionState folderSelectionState, P4.l_2 onFolderPathSelected, int changed, int defaults, R.l_2 composer, int force) {
+    private static final Unit restartFolderSelectionScreen(Modifier modifier, FolderSelectionState folderSelectionState, Function1 onFolderPathSelected, int changed, int defaults, Composer composer, int force) {
         // Calls the screen again with the captured arguments. changed | 1 sets bit 0, which the
         // skip test masks.
-        folderSelectionScreen(modifier, folderSelectionState, onFolderPathSelected, composer, N0_2.a(changed | 1), defaults);
-        return F_2.a;
+        folderSelectionScreen(modifier, folderSelectionState, onFolderPathSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

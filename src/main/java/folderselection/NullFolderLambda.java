@@ -1,22 +1,21 @@
 package folderselection;
 
-import P4.l_2;
-
-import Q4.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filetree.FileNode;
 
 // Default subtitle provider: no subtitle for any folder
-final class NullFolderLambda implements l_2 {
+final class NullFolderLambda implements Function1 {
     public static final NullFolderLambda INSTANCE = new NullFolderLambda();
 
     public final Void returnNull(FileNode node) {
-        t_2.g(node, "it");
+        Intrinsics.checkNotNullParameter(node, "it");
         return null;
     }
 
-    @Override // P4.l_2
-    public Object h(Object o) {
+    @Override // Function1
+    public Object invoke(Object o) {
         return returnNull((FileNode) o);
     }
 }

@@ -1,11 +1,10 @@
 package folderselection;
 
-import P4.l_2;
-
-import Q4.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Gives every list item the same (null) content type
-public final class NullKeyLambda extends u_2 implements l_2 {
+public final class NullKeyLambda extends Lambda implements Function1 {
     public static final NullKeyLambda INSTANCE = new NullKeyLambda();
 
     public NullKeyLambda() {
@@ -13,7 +12,7 @@ public final class NullKeyLambda extends u_2 implements l_2 {
     }
 
     @Override
-    public final Void h(Object o) {
+    public final Void invoke(Object o) {
         return null;
     }
 }
