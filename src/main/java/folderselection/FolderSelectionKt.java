@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import permission.PermissionRequestKt;
@@ -154,7 +155,7 @@ public abstract class FolderSelectionKt {
             // onFolderPathSelected may be reassigned above, so the inner class captures this copy
             // instead.
             Function1 onPathSelected = onFolderPathSelected;
-            ShadowedBoxKt.ShadowedBox(ColumnScopeInstance.INSTANCE, null, false, null, ComposableLambdaKt.rememberComposableLambda(1732075113, true, new Function3() {
+            ShadowedBoxKt.ShadowedBox(ColumnScopeInstance.INSTANCE, null, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1732075113, true, new Function3() {
                 // Lists the visible folders, keyed by their path
                 private Unit lazyColumnContent(FolderSelectionState state, Function1 onSelected, LazyListScope scope) {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -162,7 +163,7 @@ public abstract class FolderSelectionKt {
                     Function1 keyProvider = item -> nodeKey((FileNode) item);
                     NullKeyLambda contentType = NullKeyLambda.INSTANCE;
                     scope.items(nodes.size(), new ItemKeyLambda(keyProvider, nodes), new ItemTypeLambda(contentType, nodes),
-                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(nodes, state, onSelected)));
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(nodes, state, onSelected)));
                     return Unit.INSTANCE;
                 }
 

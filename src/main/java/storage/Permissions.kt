@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import app.storage.StorageAccessProvider
 import app.util.SingletonHolder
+import java.io.File
 
 /** The app's access to shared storage and the storage roots it offers. */
 class Permissions private constructor(private val context: Context) {
@@ -19,6 +20,15 @@ class Permissions private constructor(private val context: Context) {
 
     /** The paths of the storage volumes, the primary one first. */
     fun getStorageRoots(): List<String> = StorageAccessProvider.get(context).roots()
+
+    /** The path of the primary storage volume. */
+    fun getPrimaryPath(): String? {
+        StorageVolumeRegistry.get(context)
+        return StorageVolumeRegistry.getVolumePath("primary")
+    }
+
+    /** Whether the app can't read [path] directly, so it asks for access first. */
+    fun isRestricted(path: String): Boolean = !File(path).canRead()
 
     /** Reads the mounted volumes again. */
     fun refresh() {
