@@ -1,0 +1,101 @@
+package folderselection
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.filetree.AcceptAllPathFilter
+import app.filetree.FolderTreeController
+import app.filetree.FolderTreeViewModel
+import app.rename.TestLibrary
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class FolderSelectionTest {
+    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    private val lib = TestLibrary()
+    private val card = File(lib.root.parentFile, "CARD") // a second volume the app can't read yet
+
+    private fun addCard() = shadowOf(lib.app.getSystemService(StorageManager::class.java)).addStorageVolume(
+        StorageVolumeBuilder("card", card, "Card", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(false).setFsUuid("CARD").build())
+
+    private fun allFilesAccess(mode: Int) = shadowOf(lib.app.getSystemService(AppOpsManager::class.java))
+        .setMode("android:manage_external_storage", lib.app.applicationInfo.uid, lib.app.packageName, mode)
+
+    private fun show(tree: FolderTreeController = FolderTreeViewModel(lib.app, false, AcceptAllPathFilter()), onPath: (String) -> Unit = {}): FolderTreeController {
+        rule.setContent { FolderSelectionKt.folderSelectionScreen(Modifier, FolderSelectionState(tree), { p: Any? -> onPath(p as String) }, currentComposer, 0, 0) }
+        return tree
+    }
+
+    private fun click(text: String) = rule.onNodeWithText(text, useUnmergedTree = true).performClick()
+
+    private fun checkbox(i: Int) = rule.onAllNodes(isToggleable())[i]
+
+    @Test
+    fun treeExpandsCollapsesChecksAndHandsOnThePath() {
+        lib.file("DCIM/Camera/a.jpg"); lib.file("DCIM/Shots/b.jpg"); lib.file("Music/c.mp3")
+        var longPressed: String? = null
+        val tree = show { longPressed = it }
+        click("Internal storage")
+        click("DCIM")
+        rule.onNodeWithText("Camera").assertExists()
+        click("DCIM")
+        rule.onNodeWithText("Camera").assertDoesNotExist()
+        rule.onNodeWithText("Music", useUnmergedTree = true).performTouchInput { longClick() }
+        assertEquals(File(lib.root, "Music").path, longPressed)
+
+        checkbox(0).performClick() // the storage root: every folder below follows
+        listOf(0, 1, 2).forEach { checkbox(it).assertIsOff() }
+        checkbox(2).performClick() // Music again: the tree checks the folders above it
+        checkbox(2).assertIsOn()
+        val folders = tree.createFolderTree()
+        assertTrue(folders.isPathChecked(File(lib.root, "Music").path))
+        assertTrue(folders.isPathPartiallyChecked(lib.root.path))
+        assertFalse(folders.isPathChecked(File(lib.root, "DCIM/Camera").path))
+    }
+
+    @Test
+    fun restrictedRootAsksForAccessThenOpens() {
+        addCard()
+        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        show()
+        click("Restricted folder")
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.intent.action)
+        File(card, "Sub").mkdirs()
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        rule.onNodeWithText("Sub").assertExists()
+    }
+
+    @Test
+    fun emptyRootShowsItsNotice() {
+        addCard() // all-files access is held: Robolectric allows every app op
+        show()
+        click("Restricted folder")
+        rule.onNodeWithText("No folders").assertExists()
+    }
+}
