@@ -87,7 +87,7 @@ class RenameViewModel private constructor(private val context: Context) {
         get() = status.value == RenameState.Scanning || status.value == RenameState.Renaming
 
     // Renames a saved preset and updates the config with the new name
-    fun renameFile(oldName: String, newName: String) {
+    fun renamePreset(oldName: String, newName: String) {
         renamePresetStore.renamePreset(oldName.trim(), newName.trim())
         presetDao.currentPreset = newName.trim()
     }
@@ -219,9 +219,9 @@ class RenameViewModel private constructor(private val context: Context) {
     }
 
     // Deletes a preset from the database
-    fun resetPreset(presetName: String) {
+    fun deletePreset(presetName: String) {
         renamePresetStore.deletePreset(presetName.trim())
-        // The same "????" name that deletePreset skips and isPresetSaved treats as saved.
+        // The same "????" name that applyPreset skips and isPresetSaved treats as saved.
         presetDao.currentPreset = "????"
     }
 
@@ -294,7 +294,7 @@ class RenameViewModel private constructor(private val context: Context) {
     }
 
     // Applies the named preset to the current config; "????" is skipped
-    fun deletePreset(presetName: String) {
+    fun applyPreset(presetName: String) {
         if (presetName != "????") {
             renamePresetStore.loadPreset(presetName.trim(), presetDao)
         }
