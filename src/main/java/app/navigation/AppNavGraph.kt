@@ -16,6 +16,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.navigation.main.TabbedScreen
 import java.io.File
 import java.net.URLDecoder
 import telvitec.R
@@ -40,7 +41,12 @@ fun AppNavGraph(navController: NavHostController) {
                 }
             }, currentComposer, 0)
         }
-        composable(Screen.MainScreen.INSTANCE.routePattern) {}
+        composable(Screen.MainScreen.INSTANCE.routePattern) {
+            // A long press on a file opens it in the file viewer.
+            TabbedScreen({ navController.navigate(Screen.FolderSelectionScreen.INSTANCE.route) }) { file ->
+                navController.navigate(Screen.HexViewScreen.INSTANCE.routeFor((file as File).path))
+            }
+        }
         composable(Screen.FolderSelectionScreen.INSTANCE.routePattern) {}
         composable(Screen.SettingScreen.INSTANCE.routePattern) { entry ->
             singletons.settingLambda.invoke(this, entry, currentComposer, 0)

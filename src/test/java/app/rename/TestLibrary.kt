@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.StorageVolumeBuilder
+import storage.Permissions
 import storage.getDataStore
 
 /** Files under the primary volume Robolectric gives, the folder tree over them and the scan. */
@@ -34,6 +35,7 @@ class TestLibrary {
             StorageVolumeBuilder("primary", root, "Internal", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                 .setIsPrimary(true).build())
         ShadowEnvironment.addExternalDir("user") // Environment.isExternalStorageManager() reads it
+        Permissions.getInstance(app).refresh() // drops volumes an earlier test added
         vm = RenameViewModel.get(app)
     }
 

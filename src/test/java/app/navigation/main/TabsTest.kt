@@ -23,7 +23,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.navigation.AppNavGraph
+import app.navigation.Screen
 import app.files.FolderNavGraphKt
 import app.files2.PhotoFile
 import app.navigation.cat.CategoriesScreen
@@ -42,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.StorageVolumeBuilder
 import storage.Permissions
 import testutil.eventually
@@ -134,6 +138,29 @@ class TabsTest {
         shadowOf(lib.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         rule.onNodeWithText("Allow").performClick()
         eventually { rule.waitForIdle(); assertTrue(done && File(sd, "d.png").exists()) }
+    }
+
+    @Test
+    fun mainScreenHasAPanelTabAndALongPressOpensTheFileViewer() {
+        library()
+        lateinit var nav: NavHostController
+        rule.setContent { nav = rememberNavController(); AppNavGraph(nav) }
+        rule.runOnUiThread { nav.navigate(Screen.MainScreen.INSTANCE.route) }
+        rule.onNodeWithText("Panel").performClick()
+        shows("Name pattern")
+        rule.onNodeWithText("Files").performClick()
+        rule.onNodeWithText("Images").performClick()
+        rule.onNodeWithText("a.png").performTouchInput { longClick() }
+        eventually { rule.onNodeWithText("00000000  89 50 4e 47", substring = true).assertExists() }
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun wideWindowShowsThePanelBesideTheTabs() {
+        library()
+        rule.setContent { TabbedScreen({}, {}) }
+        shows("Name pattern"); shows("Files")
+        rule.onNodeWithText("Panel").assertDoesNotExist()
     }
 
     @Test
