@@ -77,6 +77,8 @@ class CachedDocumentFile(
             ) ?: return null
 
             val basePathSize = DocumentUris.toFilePath(bestPermission.uri).length
+            // The granted folder itself (such as a storage root) is the tree's own document.
+            if (path.length == basePathSize) return documentFile
             // The extra 1 skips the slash after the root path. With a root of
             // "/storage/emulated/0" (19 characters) and the path "/storage/emulated/0/a/b.txt",
             // the remainder is "a/b.txt".

@@ -2,9 +2,11 @@ package folderselection
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.content.Intent
 import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -17,21 +19,33 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import app.data.AppRepository
 import app.filetree.AcceptAllPathFilter
 import app.filetree.FolderTreeController
 import app.filetree.FolderTreeViewModel
+import app.folder.FolderPicker
 import app.rename.TestLibrary
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.StorageVolumeBuilder
+import storage.DocumentFileCache
+import storage.Permissions
+import testutil.eventually
 
+// Its own sandbox (native graphics): the app's singletons and Compose state start fresh here, so
+// compositions and scans left by other test classes don't hold this one's screens from going idle.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class FolderSelectionTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
@@ -54,10 +68,11 @@ class FolderSelectionTest {
     private fun checkbox(i: Int) = rule.onAllNodes(isToggleable())[i]
 
     @Test
-    fun treeExpandsCollapsesChecksAndHandsOnThePath() {
+    fun treeExpandsChecksHandsOnThePathAndTheScanWalksTheCheckedFolders() {
         lib.file("DCIM/Camera/a.jpg"); lib.file("DCIM/Shots/b.jpg"); lib.file("Music/c.mp3")
         var longPressed: String? = null
-        val tree = show { longPressed = it }
+        // the one tree the app keeps (the only test here that builds it)
+        val tree = show(runBlocking { AppRepository.getInstance(lib.app).getController() }) { longPressed = it }
         click("Internal storage")
         click("DCIM")
         rule.onNodeWithText("Camera").assertExists()
@@ -74,6 +89,10 @@ class FolderSelectionTest {
         assertTrue(folders.isPathChecked(File(lib.root, "Music").path))
         assertTrue(folders.isPathPartiallyChecked(lib.root.path))
         assertFalse(folders.isPathChecked(File(lib.root, "DCIM/Camera").path))
+
+        runBlocking { AppRepository.getInstance(lib.app).startScan() }
+        lib.awaitPaused()
+        assertEquals(mapOf("Audio" to listOf("c.mp3")), lib.categories())
     }
 
     @Test
@@ -97,5 +116,20 @@ class FolderSelectionTest {
         show()
         click("Restricted folder")
         rule.onNodeWithText("No folders").assertExists()
+    }
+
+    @Test
+    fun pickedFolderIsKeptAndReachesTheTree() {
+        addCard()
+        Permissions.getInstance(lib.app).refresh() // as the top-bar action does before it opens the picker
+        FolderPicker.from(rule.activity).open(null)
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        val uri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "CARD:")
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        eventually { assertTrue(runBlocking { AppRepository.getInstance(lib.app).stateFlow().first() }) }
+        assertEquals(uri, lib.app.contentResolver.persistedUriPermissions.single().uri)
+        // the tree's roots are read through the DocumentFileCache (RootNode.createChildNode)
+        assertNotNull(DocumentFileCache.getInstance(lib.app).getFile(card.path))
     }
 }

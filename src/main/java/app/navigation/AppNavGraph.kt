@@ -11,6 +11,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.data.AppRepository
+import app.folder.FolderPicker
+import folderselection.FolderSelectionKt
+import folderselection.FolderSelectionState
+import storage.DocumentUris
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -41,7 +50,19 @@ fun AppNavGraph(navController: NavHostController) {
             }, currentComposer, 0)
         }
         composable(Screen.MainScreen.INSTANCE.routePattern) {}
-        composable(Screen.FolderSelectionScreen.INSTANCE.routePattern) {}
+        composable(Screen.FolderSelectionScreen.INSTANCE.routePattern) {
+            val context = LocalContext.current
+            // The tree is built once (AppRepository keeps it), off the first frame.
+            val state by produceState<FolderSelectionState?>(null) {
+                value = FolderSelectionState(AppRepository.getInstance(context).getController())
+            }
+            // A long press opens the system folder picker at that folder.
+            state?.let {
+                FolderSelectionKt.folderSelectionScreen(Modifier, it, { path: Any? ->
+                    FolderPicker.from(context).open(DocumentUris.buildTreeUri(path as String))
+                }, currentComposer, 0, 0)
+            }
+        }
         composable(Screen.SettingScreen.INSTANCE.routePattern) { entry ->
             singletons.settingLambda.invoke(this, entry, currentComposer, 0)
         }

@@ -6,13 +6,14 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.AppRepository
 import app.files2.Category
 import app.files2.PhotoFile
 import app.rename.beanRepository
 import category.CategoryKind
 import kotlinx.coroutines.launch
 
-class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
+class CategoryViewModel(catEnum: String, private val appContext: Context) : ViewModel() {
     private val repository = beanRepository(appContext)
 
     val query = mutableStateOf("")
@@ -106,4 +107,7 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
         // Every visible bean is now selected, so the count equals visibleCount.
         selectedCount.intValue = if (value) visibleCount.intValue else 0
     }
+
+    /** Scans the folders checked in the folder tree (a scan already running goes on). */
+    suspend fun startScan() = AppRepository.getInstance(appContext).startScan()
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import files.FileNavGraph
 import app.files.FolderNavGraph
+import app.data.AppRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import panel.SidePanel
@@ -42,19 +43,19 @@ fun TabbedScreen(
 
     val statusState = viewModel.statusFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    // Before the first scan, either open the folder picker or reset the preset
+    // Before the first scan, either open the folder selection or scan the folders checked in the tree
     LaunchedEffect(statusState.value) {
         // The effect reruns on every status change, but it only acts while no scan has run.
         if (statusState.value != ScanStatus.NotRun) return@LaunchedEffect
         Settings.getInstance(context).refresh()
         val selectFolder = Preferences.getInstance(context).selectFolderOnStart.first()
         // Launched in the composition's scope rather than the effect's, so a status change caused
-        // by the picker or the reset does not cancel the call before it finishes.
+        // by the picker or the scan does not cancel the call before it finishes.
         scope.launch {
             if (selectFolder) {
                 launchFolderSelection()
             } else {
-                viewModel.resetPreset(null)
+                AppRepository.getInstance(context).startScan()
             }
         }
     }
