@@ -37,15 +37,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.StorageVolumeBuilder
 import storage.DocumentFileCache
 import storage.Permissions
 import testutil.eventually
 
-// Its own sandbox (native graphics): the app's singletons and Compose state start fresh here, so
-// compositions and scans left by other test classes don't hold this one's screens from going idle.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class FolderSelectionTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
