@@ -23,11 +23,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.R
+import theme.AppTheme
 import app.rename.RenameConfig
 import app.textfield.AppButtonMenu
 import app.textfield.AppSpinnerList
@@ -212,3 +214,9 @@ private fun NumberField(
     it.toIntOrNull()?.let(set)
     error.value = it.toIntOrNull() != get()
 }
+
+/** Preview: Options() on a full-size Surface (the body is OptionsComposables' helpTextLambda). */
+@Suppress("UNCHECKED_CAST")
+@Preview
+@Composable
+fun OptionsPreview() = AppTheme(content = OptionsComposables.INSTANCE.helpTextLambda as @Composable () -> Unit)

@@ -58,4 +58,8 @@ public final class OptionsComposables {
     public final Function2 getFooterLambda() {
         return footerLambda;
     }
+
+    public final Function2 getHelpTextLambda() {
+        return helpTextLambda;
+    }
 }

@@ -28,12 +28,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.R
+import theme.AppTheme
 import app.rename.RenameViewModel
 import app.textfield.AppSpinnerList
 import app.textfield.AppTextFieldKt.AppOutlinedTextField
@@ -208,3 +210,9 @@ fun PresetDialog(
                 }, currentComposer, 0, 0, 0, DEFAULTS or 0x2)
     }
 }
+
+/** Preview: PresetsOptions() on a full-size Surface (the body is PresetsOptionsComposables' presetsEmptyLambda). */
+@Suppress("UNCHECKED_CAST")
+@Preview
+@Composable
+fun PresetsOptionsPreview() = AppTheme(content = PresetsOptionsComposables.INSTANCE.presetsEmptyLambda as @Composable () -> Unit)

@@ -36,4 +36,8 @@ public final class PresetsOptionsComposables {
     public final Function2 getPresetsTitleLambda() {
         return presetsTitleLambda;
     }
+
+    public final Function2 getPresetsEmptyLambda() {
+        return presetsEmptyLambda;
+    }
 }

@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.DialogProperties
 
 /**
@@ -71,3 +73,24 @@ private fun DialogTextButton(button: DialogButton, index: Int, onDismissRequest:
         Text(button.text ?: stringResource(button.textRes))
     }
 }
+
+// Previews: each shows one dialog of SoldeNorDialogs on a full-size Surface; the bodies are the
+// spacedText* singletons.
+@Suppress("UNCHECKED_CAST")
+private fun slot(lambda: Function2<*, *, *>) = lambda as @Composable () -> Unit
+
+@Preview
+@Composable
+fun CheckboxAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextSlot))
+
+@Preview
+@Composable
+fun ThreeButtonAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextSlotSecond))
+
+@Preview
+@Composable
+fun CircularProgressAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextThird))
+
+@Preview
+@Composable
+fun LinearProgressAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextFourth))

@@ -208,4 +208,20 @@ public final class SoldeNorDialogSingletons {
         return lambda$boxedContentPlaceholder;
     }
 
+    public final Function2 getSpacedTextSlot() {
+        return lambda$spacedTextSlot;
+    }
+
+    public final Function2 getSpacedTextSlotSecond() {
+        return lambda$spacedTextSlotSecond;
+    }
+
+    public final Function2 getSpacedTextThird() {
+        return lambda$spacedTextThird;
+    }
+
+    public final Function2 getSpacedTextFourth() {
+        return lambda$spacedTextFourth;
+    }
+
 }
