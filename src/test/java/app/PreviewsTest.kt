@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
+import category.CategoryKind
+import app.navigation.main.*
 import app.options.OptionsPreview
 import app.options.PresetsOptionsPreview
 import org.junit.Assert.assertTrue
@@ -36,6 +38,11 @@ class PreviewsTest {
             show("1/3") { LinearProgressAlertDialogPreview() },
             show(context.getString(R.string.menu_label)) { OptionsPreview() },
             show(context.getString(R.string.presets)) { PresetsOptionsPreview() },
+            show("20240217 124506.jpg") { ManualRenameDialogPreview() },
+            show("Rename 10 files") { ContentFilterPreview() },
+            show("Camera") { FolderItemPreview() },
+            show("2024-02-17 12:45:06 FZ200 With Some quite long long text.JPG") { FileItemPreview() },
+            show(CategoryKind.CategoryKindValue.Image.title(context)) { CategoryItemPreview() },
         )
         var shown by mutableIntStateOf(0)
         rule.setContent { CompositionLocalProvider(LocalInspectionMode provides true) { previews[shown].second() } }

@@ -41,4 +41,9 @@ public final class ItemsUtilsComposables {
     public final Function2 getCheckboxLambda(){return checkboxLambda;}
     public final Function2 getTextUpperLambda(){return textUpperLambda;}
     public final Function2 getCameraLabelLambda(){return cameraLabelLambda;}
+    public final Function2 getTintedIconFLambda(){return tintedIconFLambda;}
+    public final Function2 getTintedIconDLambda(){return tintedIconDLambda;}
+    public final Function2 getTintedIconHLambda(){return tintedIconHLambda;}
+    public final Function2 getTintedIconBLambda(){return tintedIconBLambda;}
+    public final Function2 getTintedIconCLambda(){return tintedIconCLambda;}
 }
