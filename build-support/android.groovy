@@ -301,20 +301,7 @@ project.addTestCompileSourceRoot(genTest.path)
 log.info("android: resources.ap_ + R for ${appPkg} and ${extraPkgs.size()} library packages" +
         (fwExtra ? " (framework extension: ${fwExtra.keySet()})" : ''))
 
-// ---------------------------------------------------------------- 2b. sources: stubs/ and src/main/java less build.exclude
-List<String> excluded = prop(props, 'build.exclude', '').split(/\s+/)*.trim().findAll { it }
-File javaSrc = new File(base, 'src/main/java')
-File included = new File(target, 'generated-sources/included')
-included.deleteDir()
-if (excluded) {
-    javaSrc.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
-        String rel = javaSrc.toPath().relativize(f.toPath()).toString()
-        if (excluded.contains(rel)) return
-        File out = new File(included, rel); out.parentFile.mkdirs(); out.bytes = f.bytes
-    }
-    project.compileSourceRoots.remove(javaSrc.path)
-    project.addCompileSourceRoot(included.path)
-}
+// ---------------------------------------------------------------- 2b. sources: stubs/ (stand-ins)
 File stubs = new File(base, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 
