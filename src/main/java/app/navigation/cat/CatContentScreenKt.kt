@@ -96,10 +96,10 @@ fun showCatContent(
     // Starts or resumes loading whenever the rename state changes.
     LaunchedEffect(value) {
         when (state.value) {
-            // NotRun and Scanning both empty the list (startScan), Paused reloads it (reload), and
-            // Renaming leaves the list alone. The branch reads state.value when the effect runs,
+            // NotRun and Scanning both start a scan, Paused reloads, and Renaming leaves the list
+            // alone. The branch reads state.value when the effect runs,
             // not the captured value.
-            RenameState.NotRun, RenameState.Scanning -> viewModel.clearSelection()
+            RenameState.NotRun, RenameState.Scanning -> viewModel.startScan()
             RenameState.Renaming -> {}
             RenameState.Paused -> viewModel.deleteCategory()
         }

@@ -6,13 +6,14 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.AppRepository
 import app.files2.Category
 import app.files2.PhotoFile
 import app.rename.RenameViewModel
 import category.CategoryKind
 import kotlinx.coroutines.launch
 
-class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
+class CategoryViewModel(catEnum: String, private val appContext: Context) : ViewModel() {
     private val repository = RenameViewModel.get(appContext)
 
     val query = mutableStateOf("")
@@ -76,6 +77,12 @@ class CategoryViewModel(catEnum: String, appContext: Context) : ViewModel() {
         currentCat.owner?.cancel()
         currentCat.owner = null
         repository.queueContainer(currentCat)
+    }
+
+    /** Empties the list and scans the folders checked in the tree; a scan under way goes on. */
+    fun startScan() {
+        clearSelection()
+        viewModelScope.launch { AppRepository.getInstance(appContext).startScan() }
     }
 
     /**
