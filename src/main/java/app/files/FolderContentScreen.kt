@@ -60,7 +60,7 @@ fun FolderContentScreen(
     val viewModel: FileBrowserViewModel = viewModel(key = path, factory = FolderViewModelFactory(path, context))
     val status = RenameViewModel.get(context).statusFlow.collectAsState()
     // A scan empties the list; once the library is ready the folder is listed and previewed again.
-    LaunchedEffect(status.value) {
+    LaunchedEffect(status.value, RenameViewModel.get(context).resultState.value) {
         when (status.value) {
             RenameState.NotRun, RenameState.Scanning -> viewModel.clearSelection()
             RenameState.Renaming -> {}

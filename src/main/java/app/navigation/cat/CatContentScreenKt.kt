@@ -93,8 +93,9 @@ fun showCatContent(
     val viewModel: CategoryViewModel = viewModel(key = category, factory = factory)
     val state = RenameViewModel.get(contextLy).statusFlow.collectAsState()
     val value = state.value
-    // Starts or resumes loading whenever the rename state changes.
-    LaunchedEffect(value) {
+    // Starts or resumes loading whenever the rename state changes, or a rename ends (a quick one
+    // can go from Paused to Renaming and back between two frames; its result is set each time).
+    LaunchedEffect(value, RenameViewModel.get(contextLy).resultState.value) {
         when (state.value) {
             // NotRun and Scanning both empty the list (startScan), Paused reloads it (reload), and
             // Renaming leaves the list alone. The branch reads state.value when the effect runs,

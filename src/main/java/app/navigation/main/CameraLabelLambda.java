@@ -21,7 +21,7 @@ final class CameraLabelLambda implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key passed here must match the one given to d_2.b for cameraLabelLambda.
+            // The key passed here must match the one given to composableLambdaInstance for cameraLabelLambda.
             ComposerKt.traceEventStart(808564543, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$808564543.<anonymous> (ItemsUtils.kt:464)");
         }
         ItemsUtilsKt.FolderItem(null, "Camera", 10, $composer, 432, 1);

@@ -32,7 +32,7 @@ final class CheckboxLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(304076202, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$304076202.<anonymous> (ItemsUtils.kt:428)");
         }
-        // The q0_2 value starts from Boolean.TRUE only when the value read equals
+        // The MutableState starts from Boolean.TRUE only when the value read equals
         // composerCompanion.getEmpty(). Later passes reuse the stored object instead of resetting it.
         $composer.startReplaceGroup(1849434622);
         Object value = $composer.rememberedValue();

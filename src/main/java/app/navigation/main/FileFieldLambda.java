@@ -15,7 +15,7 @@ import java.io.File;
 
 /**
  * Renders ItemsUtilsKt.FileItem with a fixed File, fixed texts and flags. Every handler passed in
- * only returns F_2.a.
+ * only returns Unit.INSTANCE.
  */
 final class FileFieldLambda implements Function2 {
     public static final FileFieldLambda instance = new FileFieldLambda();

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 
 
 /**
- * Shows R.drawable.item_icon through S_2.a. I0.c_2.c resolves the image again on every pass that is
+ * Shows R.drawable.item_icon through Icon. painterResource resolves the image again on every pass that is
  * not skipped.
  */
 final class IconLambda implements Function2 {

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds one wrapped p_2 for each composable body in this package. All of them are built once when
+ * Holds one wrapped Function2 for each composable body in this package. All of them are built once when
  * the class loads and shared by every caller.
  */
 public final class ItemsUtilsComposables {
     public static final ItemsUtilsComposables instance = new ItemsUtilsComposables();
 
     /**
-     * The first argument of each d_2.b call matches the key that the wrapped class passes to
-     * o_2.P. Change both together.
+     * The first argument of each composableLambdaInstance call matches the key that the wrapped class passes to
+     * traceEventStart. Change both together.
      */
     private static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(1910487144, false, TextLambda.instance);
     private static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-57317782, false, IconLambda.instance);

@@ -146,7 +146,7 @@ public abstract class ItemsUtilsKt {
     /**
      * Row with a 48dp icon, then a column holding the name and count on one line and the
      * description below. $default bits 1, 2, 4, 8 and 16 mark omitted parameters in declaration
-     * order. Only the modifier gets a substitute value, Modifier.a_5.
+     * order. Only the modifier gets a substitute value, Modifier.Companion.
      */
     public static final void CategoryItem(Modifier modifier, int iconRes, String name, String description, int count, Composer composer, int $changed, int $default) {
         int dirty = $changed;

@@ -23,7 +23,7 @@ final class TabBodyLambda implements Function2  {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key passed here must match the one given to d_2.b for tabBodyLambda.
+            // The key passed here must match the one given to composableLambdaInstance for tabBodyLambda.
             ComposerKt.traceEventStart(-1831867671, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$-1831867671.<anonymous> (TabbedScreen.kt:122)");
         }
         OptionScreenKt.OptionScreen(null, $composer, 0, 1);

@@ -17,8 +17,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Despite its name, this class wraps the shared tabHeaderLambda (TabFileLambda) in z0_2.a, with a
- * modifier from n_2.f.
+ * Despite its name, this class wraps the shared tabHeaderLambda (TabFileLambda) in Surface, with a
+ * modifier from fillMaxSize.
  */
 final class TabDividerLambda  implements Function2  {
     public static final TabDividerLambda instance = new TabDividerLambda();

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import java.io.File;
 
 /**
- * Renders TabbedScreen.TabbedContent with an action that only returns F_2.a and a file handler
+ * Renders TabbedScreenKt.TabbedScreen with an action that only returns Unit.INSTANCE and a file handler
  * that ignores its File.
  */
 final class TabFileLambda implements Function2 {

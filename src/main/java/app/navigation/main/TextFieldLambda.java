@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders ItemsUtilsKt.ContentFilter with an empty string, 10 and two handlers that only return
- * F_2.a.
+ * Unit.INSTANCE.
  */
 final class TextFieldLambda implements Function2 {
     public static final TextFieldLambda instance = new TextFieldLambda();

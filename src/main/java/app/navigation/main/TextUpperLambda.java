@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 
 
 /**
- * Shows the R.string.section_title text through L0_2.b. It keeps no state and registers no handlers.
+ * Shows the R.string.section_title text through Text. It keeps no state and registers no handlers.
  */
 final class TextUpperLambda  implements Function2  {
     public static final  TextUpperLambda instance = new  TextUpperLambda();
@@ -29,7 +29,7 @@ final class TextUpperLambda  implements Function2  {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(353737899, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$353737899.<anonymous> (ItemsUtils.kt:317)");
         }
-        // The string is resolved by g_2.b on each pass that is not skipped. All other arguments
+        // The string is resolved by stringResource on each pass that is not skipped. All other arguments
         // are zero, false or null.
         JavaInterop.Text(StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.section_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

@@ -17,8 +17,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Wraps the shared text-field body from ItemsUtilsComposables in z0_2.a, with a modifier from
- * b_2.d.
+ * Wraps the shared text-field body from ItemsUtilsComposables in Surface, with a modifier from
+ * background.
  */
 final class TintedIconDLambda implements Function2 {
     public static final TintedIconDLambda instance = new TintedIconDLambda();

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Wraps the shared checkbox body from ItemsUtilsComposables in z0_2.a, with a modifier from b_2.d.
+ * Wraps the shared checkbox body from ItemsUtilsComposables in Surface, with a modifier from background.
  */
 final class TintedIconFLambda  implements Function2 {
     public static final TintedIconFLambda instance = new TintedIconFLambda();

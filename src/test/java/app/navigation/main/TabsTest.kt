@@ -83,11 +83,14 @@ class TabsTest {
         shows("Photos and pictures"); shows("Audio")
         rule.onNodeWithText("Images").performClick()
         shows("a_x.png"); shows("Rename 2 files")
+        rule.onAllNodes(isToggleable())[0].performClick() // the header's select-all box
+        shows("Rename")
+        rule.onAllNodes(isToggleable())[0].performClick()
         rule.onNodeWithText("Rename 2 files").performClick()
         inDialog(isToggleable()).performClick()
         rule.onNodeWithText("Rename").performClick()
+        eventually { rule.waitForIdle(); assertTrue(File(lib.root, "DCIM/b_x.png").exists()) }
         shows("a_x.png"); gone("a.png")
-        assertTrue(File(lib.root, "DCIM/b_x.png").exists())
         eventually { assertFalse(runBlocking { SettingsStore.getNegatedFlagB() }) }
         rule.onNodeWithText("Filter").performTextInput("b_")
         gone("a_x.png")
@@ -117,6 +120,8 @@ class TabsTest {
         shows("mine.png")
         pattern("%name_y.%ext")
         shows("b_y.png"); shows("mine.png")
+        rule.onNodeWithText("Filter").performTextInput("b.")
+        gone("mine.png")
     }
 
     @Test
@@ -129,8 +134,8 @@ class TabsTest {
                 .setIsPrimary(false).setIsRemovable(true).setFsUuid("1234-ABCD").build())
         Permissions.getInstance(lib.app).refresh()
         val onSd = PhotoFile(File(sd, "c.png").apply { writeText("x") }, 0L, 2, null).apply { nameState.value = "d.png" }
-        shadowOf(lib.app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), lib.app.packageName, AppOpsManager.MODE_IGNORED)
+        val appOps = shadowOf(lib.app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), lib.app.packageName, AppOpsManager.MODE_IGNORED)
         var done = false
         rule.setContent { RenameWorkflow(listOf(onSd)) { done = true } }
         inDialog(hasText("Rename")).performClick()
@@ -138,6 +143,7 @@ class TabsTest {
         shadowOf(lib.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         rule.onNodeWithText("Allow").performClick()
         eventually { rule.waitForIdle(); assertTrue(done && File(sd, "d.png").exists()) }
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), lib.app.packageName, AppOpsManager.MODE_ALLOWED)
     }
 
     @Test
