@@ -17,9 +17,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import files.FileNavGraph
+import app.data.AppRepository
 import app.files.FolderNavGraphKt
 import app.files2.PhotoFile
-import app.filetree.FolderTree
 import app.options.OptionScreenKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ fun TabbedScreen(
 
     val statusState = viewModel.statusFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    // Before the first scan, either open the folder picker or scan all storage
+    // Before the first scan, either open the folder selection or scan the folders checked in the tree
     LaunchedEffect(statusState.value) {
         // The effect reruns on every status change, but it only acts while no scan has run.
         if (statusState.value != RenameState.NotRun) return@LaunchedEffect
@@ -55,9 +55,8 @@ fun TabbedScreen(
             if (selectFolder) {
                 launchFolderSelection()
             } else {
-                // Every storage root is checked, so the whole of storage is scanned.
-                val roots = Permissions.get(context).getStorageRoots()
-                viewModel.startScan(FolderTree(roots.associateWith { FolderTree.NodeState(true, true) }))
+                // The folders checked in the tree the folder selection shows.
+                AppRepository.getInstance(context).startScan()
             }
         }
     }
