@@ -14,6 +14,7 @@ import category.CategoryKind
 import app.navigation.main.*
 import app.options.OptionsPreview
 import app.options.PresetsOptionsPreview
+import app.rename.TestLibrary
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,7 +44,9 @@ class PreviewsTest {
             show("Camera") { FolderItemPreview() },
             show("2024-02-17 12:45:06 FZ200 With Some quite long long text.JPG") { FileItemPreview() },
             show(CategoryKind.CategoryKindValue.Image.title(context)) { CategoryItemPreview() },
+            show(context.getString(R.string.label_folders)) { TabbedScreenPreview() },
         )
+        TestLibrary() // the phone's storage, which the tabbed screen reads
         var shown by mutableIntStateOf(0)
         rule.setContent { CompositionLocalProvider(LocalInspectionMode provides true) { previews[shown].second() } }
         previews.forEachIndexed { i, (sample) ->

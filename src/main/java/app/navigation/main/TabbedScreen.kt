@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import files.FileNavGraph
@@ -31,6 +32,7 @@ import app.rename.RenameState
 import app.rename.RenameViewModel
 import window.WindowType
 import window.rememberWindowInfo
+import theme.AppTheme
 
 @Composable
 fun TabbedScreen(
@@ -114,3 +116,9 @@ fun TabbedScreen(
         RenameWorkflow(selectedFileUris.value!!) { selectedFileUris.value = null }
     }
 }
+
+/** Preview: TabbedScreen with no-op callbacks on a full-size Surface (the body is TabbedScreenComposables' tabDividerLambda). */
+@Suppress("UNCHECKED_CAST")
+@Preview
+@Composable
+fun TabbedScreenPreview() = AppTheme(content = TabbedScreenComposables.instance.tabDividerLambda as @Composable () -> Unit)

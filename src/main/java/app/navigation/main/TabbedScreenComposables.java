@@ -23,4 +23,8 @@ public final class TabbedScreenComposables {
     public final Function2 getTabHeaderLambda() {
         return tabHeaderLambda;
     }
+
+    public final Function2 getTabDividerLambda() {
+        return tabDividerLambda;
+    }
 }
