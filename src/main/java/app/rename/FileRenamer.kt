@@ -50,6 +50,7 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
     private val decimalCoordinates = options.gpsDecimal
 
     private var job: Job? = null
+    @Volatile
     private var cancelled = false
 
     private fun nextCounter(): String {
@@ -240,9 +241,11 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
 
         job = AppScope.get().launch {
             for (photo in photos) {
-                // Cancellation is checked between files.
+                // Cancellation is checked before each name is set, so a cancelled run sets no
+                // name built from the options it started with.
+                val name = buildName(photo)
                 if (cancelled) break
-                photo.nameState.value = buildName(photo)
+                photo.nameState.value = name
             }
             withContext(Dispatchers.Main) {
                 // cancel() has already fired the callback, so it is skipped here to avoid a second
