@@ -76,7 +76,8 @@ class MainActivityTest {
         assertTrue(drawerItem(R.string.label_settings).isDisplayed())
         back() // closes the drawer first
         assertFalse(drawerItem(R.string.label_settings).isDisplayed())
-        back() // then asks
+        back() // then asks, once the exit confirmation has answered
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(str(R.string.exit)) and hasAnyAncestor(isDialog()), true).fetchSemanticsNodes().isNotEmpty() }
         inDialog(R.string.exit).performClick()
         assertTrue(rule.activity.isFinishing)
     }
