@@ -1,18 +1,7 @@
 package scanner
 
 import android.content.Context
-import app.files2.Category
-import app.files2.FileSystemEntry
+import app.rename.RenameViewModel
 
-/** The library of folders and categories that a scan fills. */
-class ScanLibrary {
-    /** Empties the folders and categories, dropping what a stopped scan left. */
-    fun reset() {
-        val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
-        val categories: Category.Companion = Category.Companion
-        registry.reset()
-        categories.clearAll()
-    }
-}
-
-fun fileScanner(context: Context) = ScanLibrary()
+/** The scan's holder, whose reset() empties the library that a stopped scan left. */
+fun fileScanner(context: Context) = RenameViewModel.get(context)

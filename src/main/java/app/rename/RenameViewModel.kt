@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
@@ -208,6 +209,20 @@ class RenameViewModel private constructor(private val context: Context) {
             // The index is completed only after the whole filtered scan has been collected.
             fileIndex.refresh()
             status.value = RenameState.Paused
+        }
+    }
+
+    // Empties the library once the scan under way has ended, so that no scan has run
+    fun reset() {
+        AppScope.get().launch {
+            // Emptied during the scan's last step, the registries would be read while they change.
+            status.first { it != RenameState.Scanning }
+            fileIndex.cancel()
+            val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
+            val categories: Category.Companion = Category.Companion
+            registry.reset()
+            categories.clearAll()
+            status.value = RenameState.NotRun
         }
     }
 

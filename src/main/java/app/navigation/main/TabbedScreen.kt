@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.withResumed
 import androidx.navigation.compose.rememberNavController
 import files.FileNavGraph
 import app.data.AppRepository
@@ -25,6 +27,7 @@ import app.options.OptionScreenKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import preferences.Preferences
+import preferences.scanPreferences
 import storage.Permissions
 import tabs.TabItem
 import tabs.TabLayout
@@ -46,15 +49,20 @@ fun TabbedScreen(
     val statusState = viewModel.statusFlow.collectAsState()
     val scope = rememberCoroutineScope()
     // Before the first scan, either open the folder selection or scan the folders checked in the tree
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(statusState.value) {
         // The effect reruns on every status change, but it only acts while no scan has run.
         if (statusState.value != RenameState.NotRun) return@LaunchedEffect
+        // and once the screen is shown: one that is being left sees a reset status too.
+        lifecycle.withResumed {}
         Permissions.get(context).refresh()
         val selectFolder = Preferences.getInstance(context).selectFolderOnStart.first()
         // Launched in the composition's scope rather than the effect's, so a status change caused
         // by the picker or the scan does not cancel the call before it finishes.
         scope.launch {
             if (selectFolder) {
+                // Asked once: back from the folder selection, the folders checked there are scanned.
+                scanPreferences(context).update(false)
                 launchFolderSelection()
             } else {
                 // The folders checked in the tree the folder selection shows.

@@ -2,6 +2,7 @@ package app.navigation.main
 
 import android.Manifest
 import android.app.AppOpsManager
+import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
@@ -23,6 +24,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.exifinterface.media.ExifInterface
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.navigation.AppNavGraph
@@ -46,10 +48,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.StorageVolumeBuilder
 import storage.Permissions
 import testutil.eventually
 
+// Native graphics: BitmapFactory reads the files as on a phone (a JVM holds one graphics mode).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
     @get:Rule val rule = createComposeRule()
@@ -57,6 +62,9 @@ class TabsTest {
 
     private fun library() {
         for (n in listOf("a", "b")) ImageIO.write(BufferedImage(2, 2, 1), "png", lib.file("DCIM/$n.png"))
+        // Robolectric's native runtime sets up its JNI references at the first decode, and two
+        // threads doing that at once abort the JVM: the thumbnails decode on several.
+        BitmapFactory.decodeFile(File(lib.root, "DCIM/a.png").path)
         lib.file("Music/song.mp3")
         lib.scan(lib.tree())
         pattern("%name_x.%ext")
@@ -74,6 +82,7 @@ class TabsTest {
 
     @Test
     fun filesTabListsCategoriesThenFilesToSelectFilterAndRename() {
+        lib.jpeg("DCIM/c.jpg", ExifInterface.TAG_MODEL to "Pixel") // EXIF but no image data: no thumbnail
         library()
         rule.setContent {
             val files = remember { mutableStateOf<List<PhotoFile>?>(null) }
@@ -82,11 +91,11 @@ class TabsTest {
         }
         shows("Photos and pictures"); shows("Audio")
         rule.onNodeWithText("Images").performClick()
-        shows("a_x.png"); shows("Rename 2 files")
+        shows("a_x.png"); shows("c_x.jpg"); shows("Rename 3 files")
         rule.onAllNodes(isToggleable())[0].performClick() // the header's select-all box
         shows("Rename")
         rule.onAllNodes(isToggleable())[0].performClick()
-        rule.onNodeWithText("Rename 2 files").performClick()
+        rule.onNodeWithText("Rename 3 files").performClick()
         inDialog(isToggleable()).performClick()
         rule.onNodeWithText("Rename").performClick()
         eventually { rule.waitForIdle(); assertTrue(File(lib.root, "DCIM/b_x.png").exists()) }

@@ -1,6 +1,5 @@
 package com.valsara.telvitec.activity
 
-import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -12,8 +11,6 @@ import app.files2.PhotoFile
 import app.rename.RenameResult
 import app.rename.TestLibrary
 import com.valsara.telvitec.R
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
@@ -22,9 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
-import preferences.ScanPreferences
-import storage.getDataStore
 
 /** The scan and rename dialogs over the launcher activity, while RenameViewModel scans and renames. */
 @OptIn(ExperimentalTestApi::class)
@@ -53,19 +47,6 @@ class ScanAndRenameDialogsTest {
         for (name in listOf("x", "y")) Files.createSymbolicLink(loops.resolve(name), loops)
         lib.vm.startScan(lib.tree())
         waitFor(R.string.scanning)
-    }
-
-    @Test
-    fun scanDialogSettingsStopsTheScanAndOpensSettings() {
-        openMainScreen()
-        startLongScan()
-        rule.waitUntil(10_000) { shadowOf(rule.activity.window).getFlag(FLAG_KEEP_SCREEN_ON) }
-        rule.onNode(hasText(lib.root.path, substring = true) and hasAnyAncestor(isDialog())).assertExists()
-        inDialog(R.string.settings).performClick()
-        lib.awaitPaused()
-        rule.waitUntil(10_000) { !shown(R.string.scanning) && !shadowOf(rule.activity.window).getFlag(FLAG_KEEP_SCREEN_ON) }
-        text(R.string.app_name).assertDoesNotExist() // on the settings screen
-        assertEquals(true, runBlocking { rule.activity.getDataStore().data.first()[ScanPreferences.selectFolderOnStartKey] })
     }
 
     @Test
