@@ -48,8 +48,8 @@ fun TabbedScreen(
 
     val statusState = viewModel.statusFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    // Before the first scan, either open the folder selection or scan the folders checked in the tree
     val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Before the first scan, either open the folder selection or scan the folders checked in the tree
     LaunchedEffect(statusState.value) {
         // The effect reruns on every status change, but it only acts while no scan has run.
         if (statusState.value != RenameState.NotRun) return@LaunchedEffect
