@@ -59,8 +59,8 @@ class CachedDocumentFile(
         fun fromFile(context: Context, file: File): CachedDocumentFile? {
             val path = file.absolutePath
 
-            // Only persisted write grants are considered. The first grant whose file path prefixes
-            // this path wins, in the order the resolver lists them, not necessarily the closest
+            // Only persisted write grants are considered. The first grant that is this folder or
+            // one above it wins, in the order the resolver lists them, not necessarily the closest
             // one.
             val bestPermission = context.contentResolver.persistedUriPermissions
                 .filter { it.isWritePermission }
@@ -68,7 +68,7 @@ class CachedDocumentFile(
                 .firstOrNull {
                     val uriPath = DocumentUris.toFilePath(it.uri)
 
-                    path.startsWith(uriPath)
+                    path == uriPath || path.startsWith("$uriPath/")
                 } ?: return null
 
             // Walk the remaining path segments starting from the permission's tree root

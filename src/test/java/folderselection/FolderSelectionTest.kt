@@ -38,7 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.StorageVolumeBuilder
+import storage.CachedDocumentFile
 import storage.DocumentFileCache
+import storage.DocumentUris
 import storage.Permissions
 import testutil.eventually
 
@@ -127,5 +129,16 @@ class FolderSelectionTest {
         assertEquals(uri, lib.app.contentResolver.persistedUriPermissions.single().uri)
         // the tree's roots are read through the DocumentFileCache (RootNode.createChildNode)
         assertNotNull(DocumentFileCache.getInstance(lib.app).getFile(card.path))
+    }
+
+    @Test
+    fun aGrantIsNotTakenForAFolderWhoseNameItBegins() {
+        addCard()
+        Permissions.getInstance(lib.app).refresh()
+        for (id in listOf("CARD:Pic", "CARD:Pictures")) lib.app.contentResolver.takePersistableUriPermission(
+            DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", id),
+            Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        val pictures = CachedDocumentFile.fromFile(lib.app, File(card, "Pictures"))
+        assertEquals(File(card, "Pictures").path, pictures?.uri?.let(DocumentUris::toFilePath))
     }
 }

@@ -171,13 +171,13 @@ fun PresetDialog(
         isError.value = if (isDelete && textFieldValue.value.trim() == currentPreset) false else viewModel.isPresetSaved(textFieldValue.value.trim())
     }
 
-    // With dismissOnClick = false the dialog stays open on a clash; only a successful confirm
-    // closes it by setting the type to 0.
+    // With dismissOnClick = false the dialog stays open on a clash or a blank name; only a
+    // successful confirm closes it by setting the type to 0.
     val confirm: () -> Unit = {
         if (isError.value) {
             Toast.makeText(context, R.string.preset_exists, Toast.LENGTH_LONG).show()
         }
-        else {
+        else if (textFieldValue.value.isNotBlank()) {
             onNewName(textFieldValue.value)
             presetDialogType.intValue = 0
         }

@@ -97,10 +97,11 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
             return DecimalFormat("#.#######").format(value)
         }
         // For example, 48.8583 gives d=48, m=51.498 and s≈29.88, so the text is "48.51'29.88''".
-        val d = value.toInt()
-        val m = (value - d) * 60
+        // South and west keep one minus sign, in front: -48.8583 gives "-48.51'29.88''".
+        val d = Math.abs(value).toInt()
+        val m = (Math.abs(value) - d) * 60
         val s = (m - m.toInt()) * 60
-        return "$d" + "." + m.toInt() + "'" + DecimalFormat("#.##").format(s) + "''"
+        return (if (value < 0) "-" else "") + "$d" + "." + m.toInt() + "'" + DecimalFormat("#.##").format(s) + "''"
     }
 
     private fun applyNameCase(sanitized: String): String {

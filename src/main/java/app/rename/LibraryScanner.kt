@@ -7,9 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import java.util.TreeMap
+import java.util.concurrent.atomic.AtomicBoolean
 
 class LibraryScanner {
-    @Volatile private var running = false
+    // true while a refresh is in flight; a refresh started meanwhile returns at once.
+    private val running = AtomicBoolean(false)
     @Volatile private var cancelled = false
 
     val folders = TreeMap<String, FileSystemEntry>()
@@ -19,7 +21,7 @@ class LibraryScanner {
         cancelled = true
         // Wait for an in-flight refresh to stop before clearing, so it cannot add entries after
         // the clear.
-        while (running) yield()
+        while (running.get()) yield()
         cancelled = false
         folders.clear()
         categories.clear()
@@ -27,8 +29,7 @@ class LibraryScanner {
 
     suspend fun refresh() {
         if (cancelled) return
-        if (running) return
-        running = true
+        if (!running.compareAndSet(false, true)) return
 
         // running is cleared however the refresh ends, so a later cancel never waits forever.
         try { withContext(Dispatchers.Default) {
@@ -62,7 +63,7 @@ class LibraryScanner {
 
             categories.sort()
         } } finally {
-            running = false
+            running.set(false)
         }
     }
 }

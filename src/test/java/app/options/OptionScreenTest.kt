@@ -80,13 +80,16 @@ class OptionScreenTest {
         assertEquals(listOf("????", "Beach"), viewModel.getPresetNames())
         assertEquals("Beach", config.currentPreset)
 
-        // The name dialog refuses a name that exists (and the no-preset entry) and stays open.
+        // The name dialog refuses a name that exists (and the no-preset entry) or a blank one and stays open.
         rule.onNodeWithContentDescription(str(R.string.new_preset)).performClick()
         dialogField().performTextReplacement("Beach")
         rule.onNodeWithText(str(R.string.preset_exists)).assertExists()
         button(str(R.string.save))
         dialogField().performTextReplacement("????")
         rule.onNodeWithText(str(R.string.preset_exists)).assertExists()
+        dialogField().performTextReplacement(" ")
+        button(str(R.string.save))
+        assertEquals(listOf("????", "Beach"), viewModel.getPresetNames())
         button(str(R.string.cancel))
 
         config.countFrom = 9

@@ -52,14 +52,16 @@ class RenameTest {
     fun previewBuildsNamesFromThePatternTokensAndOptions() {
         lib.jpeg("P/My photo.JPG", "DateTimeOriginal" to "2021:03:04 05:06:07", "Model" to "Cam")
         lib.file("P/b.txt").setLastModified(1577934240000L) // 2020-01-02 03:04 UTC
+        lib.jpeg("P/gps.jpg", "DateTimeOriginal" to "2021:03:04 05:06:07", "GPSLatitude" to "33/1,30/1,0/1",
+            "GPSLatitudeRef" to "S", "GPSLongitude" to "151/1,15/1,0/1", "GPSLongitudeRef" to "W")
         lib.scan(lib.tree())
-        options("%count %date %camera %name.%ext") {
+        options("%count %date %camera %lat %lon %name.%ext") {
             countFrom = 7; countInc = 3; countZeroPad = true; countDigits = 3
-            dateTimeFormat = "yyyyMMdd-HHmm"; dateOffset = 60
+            dateTimeFormat = "yyyyMMdd-HHmm"; dateOffset = 60; gpsDecimal = false
             nameCaseIndex = 1; extCaseIndex = 2; replaceSpace = true; fileOldText = "PHOTO"; fileNewText = "pic"
         }
-        assertEquals(mapOf("My photo.JPG" to "007 20210304-0606 Cam MY_pic.jpg", "b.txt" to "010 20200102-0404 B.txt"),
-            preview(folder("P")))
+        assertEquals(mapOf("My photo.JPG" to "007 20210304-0606 Cam MY_pic.jpg", "b.txt" to "010 20200102-0404 B.txt",
+            "gps.jpg" to "013 20210304-0606 -33.30'0'' -151.15'0'' GPS.jpg"), preview(folder("P")))
     }
 
     @Test
@@ -82,6 +84,7 @@ class RenameTest {
         for (n in listOf("a", "b", "c", "x")) lib.file("R/$n.jpg")
         lib.scan(lib.tree())
         val files = folder("R").photos()
+        val sequence = files.getValue("a.jpg").sequence
         files.getValue("a.jpg").nameState.value = "x.jpg"
         files.getValue("b.jpg").nameState.value = "y.jpg"
         File(lib.root, "R/b.jpg").delete()
@@ -90,6 +93,7 @@ class RenameTest {
         assertEquals(RenameResult(1, 1), awaitResult())
         assertEquals(2, lib.vm.completedCountFlow.value)
         assertEquals(listOf("b.jpg", "c.jpg", "x.jpg", "x_(0).jpg"), folder("R").photos().keys.sorted())
+        assertEquals(sequence, folder("R").photos().getValue("x_(0).jpg").sequence) // the renamed entry keeps its id
         assertEquals(listOf("c.jpg", "x.jpg", "x_(0).jpg"), File(lib.root, "R").list()!!.sorted())
     }
 

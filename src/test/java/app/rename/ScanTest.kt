@@ -1,8 +1,14 @@
 package app.rename
 
 import app.files2.PhotoFile
+import app.storage.StorageAccessProvider
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +80,22 @@ class ScanTest {
         lib.vm.stop()
         lib.awaitPaused()
         assertTrue(lib.categories()["Document"].orEmpty().size < 400)
+    }
+
+    @Test
+    fun aWalkOrIndexThatEndsEarlyLetsTheNextOneRun() = runBlocking {
+        makeTree()
+        repeat(200) { lib.file("many/f$it.txt") } // more than the flow buffers ahead of its collector
+        val scanner = FileScanner(StorageAccessProvider.get(lib.app))
+        scanner.scanFiltered(null).first() // the collector ends the walk at its first file
+        assertTrue(scanner.scanFiltered(null).toList().contains(File(lib.root, "Music/song.mp3")))
+
+        lib.scan(lib.tree())
+        val index = LibraryScanner()
+        index.refresh()
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { index.refresh() } } // not emptied first
+        withTimeout(5_000) { index.cancel() }
+        index.refresh()
+        assertTrue(index.folders.containsKey(File(lib.root, "Music").path))
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
@@ -52,8 +51,8 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun ManageKeepScreenOn() {
         val renameState by RenameViewModel.get(this).statusFlow.collectAsState()
-        // Survives configuration changes so the window flag is cleared exactly once.
-        val keepScreenOn = rememberSaveable { mutableStateOf(false) }
+        // Whether this window has the flag: a window made anew on recreation starts without it.
+        val keepScreenOn = remember { mutableStateOf(false) }
         LaunchedEffect(renameState) {
             when (renameState) {
                 RenameState.Scanning -> {
