@@ -154,7 +154,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit(BoolPrefSaveC(value))
+                dataStore.edit(SaveParseName(value))
             }
             publishUpdate()
         }
@@ -166,7 +166,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit(StringPrefSaveA(value))
+                dataStore.edit(SaveFileNewText(value))
             }
             publishUpdate()
         }
@@ -178,7 +178,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit(StringPrefSaveC(value))
+                dataStore.edit(SaveFileOldText(value))
             }
             publishUpdate()
         }
@@ -191,7 +191,7 @@ class RenameConfig private constructor(context: Context) {
             if (value in 0..3) {
                 field = value
                 AppScope.get().launch {
-                    dataStore.edit(IntPrefSaveC(value))
+                    dataStore.edit(SaveNameCase(value))
                 }
                 publishUpdate()
             }
@@ -242,7 +242,7 @@ class RenameConfig private constructor(context: Context) {
             // The preset name is saved but, unlike the other settings, never publishes an update.
             field = value
             AppScope.get().launch {
-                dataStore.edit(StringPrefSaveB(value))
+                dataStore.edit(SavePreset(value))
             }
         }
 
@@ -269,7 +269,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit(BoolPrefSaveD(value))
+                dataStore.edit(SaveDateUseExif(value))
             }
             publishUpdate()
         }
@@ -317,7 +317,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit(BoolPrefSaveA(value))
+                dataStore.edit(SaveReplaceSpace(value))
             }
             publishUpdate()
         }
@@ -329,7 +329,7 @@ class RenameConfig private constructor(context: Context) {
         set(value) {
             field = value
             AppScope.get().launch {
-                dataStore.edit(BoolPrefSaveB(value))
+                dataStore.edit(SaveGpsDecimal(value))
             }
             publishUpdate()
         }
@@ -343,7 +343,7 @@ class RenameConfig private constructor(context: Context) {
             if (value in formatOptions.indices) {
                 field = value
                 AppScope.get().launch {
-                    dataStore.edit(IntPrefSaveA(value))
+                    dataStore.edit(SaveSizeFormat(value))
                 }
                 publishUpdate()
             }
@@ -357,7 +357,7 @@ class RenameConfig private constructor(context: Context) {
             if (value in formatOptions.indices) {
                 field = value
                 AppScope.get().launch {
-                    dataStore.edit(IntPrefSaveB(value))
+                    dataStore.edit(SaveCounterFormat(value))
                 }
                 publishUpdate()
             }
@@ -465,7 +465,7 @@ class RenameConfig private constructor(context: Context) {
         // The write is launched asynchronously, so the field and the update change before the
         // store does, as in every setter.
         AppScope.get().launch {
-            dataStore.edit(BuilderPrefSave(builder))
+            dataStore.edit(SavePattern(builder))
         }
         publishUpdate()
     }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured flag under RenameConfig.parseNameKey.
  */
-internal class BoolPrefSaveC(val value: Boolean) : suspend (MutablePreferences) -> Unit {
+internal class SaveParseName(val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.parseNameKey] = value
     }

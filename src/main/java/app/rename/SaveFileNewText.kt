@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured text under RenameConfig.fileNewTextKey.
  */
-internal class StringPrefSaveA(val value: String) : suspend (MutablePreferences) -> Unit {
+internal class SaveFileNewText(val value: String) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.fileNewTextKey] = value
     }

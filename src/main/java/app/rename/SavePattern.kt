@@ -2,7 +2,7 @@ package app.rename
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-internal class BuilderPrefSave(val value: StringBuilder) : suspend (MutablePreferences) -> Unit {
+internal class SavePattern(val value: StringBuilder) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         // The builder is read at invoke time, so later appends are saved too.
         it[RenameConfig.patternKey] = value.toString()

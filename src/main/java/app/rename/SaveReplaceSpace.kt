@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured flag under RenameConfig.replaceSpaceKey.
  */
-internal class BoolPrefSaveA(val value: Boolean) : suspend (MutablePreferences) -> Unit {
+internal class SaveReplaceSpace(val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.replaceSpaceKey] = value
     }

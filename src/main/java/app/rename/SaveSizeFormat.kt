@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured number under RenameConfig.sizeFormatKey.
  */
-internal class IntPrefSaveA(val value: Int) : suspend (MutablePreferences) -> Unit {
+internal class SaveSizeFormat(val value: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.sizeFormatKey] = value
     }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured number under RenameConfig.nameCaseKey.
  */
-internal class IntPrefSaveC(val value: Int) : suspend (MutablePreferences) -> Unit {
+internal class SaveNameCase(val value: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.nameCaseKey] = value
     }

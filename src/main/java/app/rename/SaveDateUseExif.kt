@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured flag under RenameConfig.dateUseExifKey.
  */
-internal class BoolPrefSaveD(val value: Boolean) : suspend (MutablePreferences) -> Unit {
+internal class SaveDateUseExif(val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.dateUseExifKey] = value
     }

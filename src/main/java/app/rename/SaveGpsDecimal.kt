@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * When invoked, writes the captured flag under RenameConfig.gpsDecimalKey.
  */
-internal class BoolPrefSaveB(val value: Boolean) : suspend (MutablePreferences) -> Unit {
+internal class SaveGpsDecimal(val value: Boolean) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(it: MutablePreferences) {
         it[RenameConfig.gpsDecimalKey] = value
     }
