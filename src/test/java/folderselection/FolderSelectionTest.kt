@@ -125,7 +125,7 @@ class FolderSelectionTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
         val uri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "CARD:")
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        eventually { assertTrue(runBlocking { AppRepository.getInstance(lib.app).stateFlow().first() }) }
+        eventually { assertTrue(runBlocking { AppRepository.getInstance(lib.app).foldersChosenFlow().first() }) }
         assertEquals(uri, lib.app.contentResolver.persistedUriPermissions.single().uri)
         // the tree's roots are read through the DocumentFileCache (RootNode.createChildNode)
         assertNotNull(DocumentFileCache.getInstance(lib.app).getFile(card.path))

@@ -18,7 +18,7 @@ class AppRepository private constructor(private val context: Context) {
     private var controller: FolderTreeController? = null
 
     /** True once folders to scan were chosen; unset counts as false. */
-    fun stateFlow(): Flow<Boolean> = context.getDataStore().data.map { it[foldersChosenKey] ?: false }
+    fun foldersChosenFlow(): Flow<Boolean> = context.getDataStore().data.map { it[foldersChosenKey] ?: false }
 
     /** Records that folders to scan were chosen. */
     suspend fun setFoldersChosen() {
@@ -29,7 +29,7 @@ class AppRepository private constructor(private val context: Context) {
     suspend fun getController(): FolderTreeController = controller ?: run {
         val filter = RenameViewModel.get(context).ExclusionFilter()
         filter.loadExclusions()
-        FolderTreeViewModel(context as Application, SettingsStore.getFlagD(), filter)
+        FolderTreeViewModel(context as Application, SettingsStore.getScanHiddenFolders(), filter)
     }.also { controller = it }
 
     /** The tree as far as it is built: null before the folder selection or a scan first asks for it. */

@@ -87,21 +87,21 @@ class FileScanner(
         // Whether files matching no category are emitted.
         val includeOtherEnabled = SettingsStore.getCategoryEnabled(CategoryKind.CategoryKindValue.Other)
 
-        // flag D off: skip hidden folders.
-        val includeHiddenEnabled = !SettingsStore.getFlagD()
+        // The hidden-folders switch off: skip hidden folders.
+        val skipHiddenFolders = !SettingsStore.getScanHiddenFolders()
 
-        // flag F off: skip hidden files.
-        val recurseIntoHiddenEnabled = !SettingsStore.getFlagF()
+        // The hidden-files switch off: skip hidden files.
+        val skipHiddenFiles = !SettingsStore.getScanHiddenFiles()
 
-        // flag E off: skip the /Android folder of every root.
-        val systemProtectionEnabled = !SettingsStore.getFlagE()
+        // The Android-folder switch off: skip the /Android folder of every root.
+        val systemProtectionEnabled = !SettingsStore.getScanAndroidFolder()
 
         // For example, root "/storage/emulated/0" gives "/storage/emulated/0/Android". The check
         // below matches it with endsWith.
         val systemFolders = storage.roots().map { "$it/Android" }
 
-        // flag G off: skip paths containing /WhatsApp/.
-        val skipWhatsAppProtection = !SettingsStore.getFlagG()
+        // The WhatsApp switch off: skip paths containing /WhatsApp/.
+        val skipWhatsApp = !SettingsStore.getIncludeWhatsApp()
 
         val stack = ArrayList<File>()
         storage.roots().forEach { stack.add(File(it)) }
@@ -113,11 +113,11 @@ class FileScanner(
             val path = node.absolutePath
             // folder excluded by the folder tree, together with its subtree
             if (filter != null && !filter.isPathPartiallyChecked(path)) continue
-            // hidden folder skipped entirely when flag D is off
-            if (includeHiddenEnabled && node.isHidden) continue
+            // hidden folder skipped entirely when the hidden-folders switch is off
+            if (skipHiddenFolders && node.isHidden) continue
             // The folder's own path has no trailing slash, so it is still listed; only the folders
             // beneath it are skipped.
-            if (skipWhatsAppProtection && path.contains("/WhatsApp/", ignoreCase = true)) continue
+            if (skipWhatsApp && path.contains("/WhatsApp/", ignoreCase = true)) continue
             // skip the protected system folders
             if (systemProtectionEnabled && systemFolders.any { path.endsWith(it) }) continue
             // files directly inside are emitted only when the folder tree checks this folder
@@ -131,14 +131,14 @@ class FileScanner(
                 if (child.isDirectory) {
                     stack.add(child)
                 }
-                else if (descend && !(recurseIntoHiddenEnabled && child.isHidden)) {
-                    val name = FileNames.name(child).lowercase()
+                else if (descend && !(skipHiddenFiles && child.isHidden)) {
+                    val extension = FileNames.extension(child).lowercase()
                     when {
                         // The enabled list is checked first, so a name found in both lists is
                         // emitted. Both searches rely on the sorts above, and names are lowercased
                         // to match.
-                        allowedNames.binarySearch(name) >= 0 -> emit(child) // enabled category
-                        excludedNames.binarySearch(name) >= 0 -> {} // disabled category
+                        allowedNames.binarySearch(extension) >= 0 -> emit(child) // enabled category
+                        excludedNames.binarySearch(extension) >= 0 -> {} // disabled category
                         includeOtherEnabled -> emit(child) // matches no category
                     }
                 }

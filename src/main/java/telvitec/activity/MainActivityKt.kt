@@ -201,7 +201,7 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
             Permissions.getInstance(context).refresh()
             // Only the first value of the flow is taken. It picks between the folder selection
             // screen and the system folder picker.
-            val hasFolder = AppRepository.getInstance(context).stateFlow().first()
+            val hasFolder = AppRepository.getInstance(context).foldersChosenFlow().first()
             if (hasFolder) {
                 navController.navigate(Screen.FolderSelectionScreen.INSTANCE.route)
             } else {

@@ -35,16 +35,16 @@ fun RenameWorkflow(files: List<PhotoFile>?, onDone: () -> Unit) {
     LaunchedEffect(Unit) {
         // Runs once: either the dialog is shown first, or it is skipped and the permission step
         // starts.
-        if (SettingsStore.getNegatedFlagB()) active.value = true else paused.value = true
+        if (SettingsStore.getConfirmRename()) active.value = true else paused.value = true
     }
 
     val scope = rememberCoroutineScope()
 
     // Stores the inverse of the checkbox state.
-    fun setPaused(pause: Boolean) { scope.launch { SettingsStore.setFlag(!pause) } }
+    fun setPaused(pause: Boolean) { scope.launch { SettingsStore.setConfirmRename(!pause) } }
     fun setRunningState() { paused.value = true; active.value = false }
     // onDone runs only after the flag write finishes.
-    fun finishRename() { scope.launch { SettingsStore.setFlag(true); onDone() } }
+    fun finishRename() { scope.launch { SettingsStore.setConfirmRename(true); onDone() } }
 
     CheckboxAlertDialog(
         show = active.value,

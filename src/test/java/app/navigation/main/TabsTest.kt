@@ -71,7 +71,7 @@ class TabsTest {
     }
 
     // Other tests leave their options in the shared config.
-    private fun pattern(p: String) = lib.vm.presetDao.apply {
+    private fun pattern(p: String) = lib.vm.config.apply {
         repeat(2000) { if (!emitEnabled) Thread.sleep(5) }
         nameCaseIndex = 0; extCaseIndex = 0; replaceSpace = false; fileOldText = ""; fileNewText = ""; setPattern(p)
     }
@@ -100,7 +100,7 @@ class TabsTest {
         rule.onNodeWithText("Rename").performClick()
         eventually { rule.waitForIdle(); assertTrue(File(lib.root, "DCIM/b_x.png").exists()) }
         shows("a_x.png"); gone("a.png")
-        eventually { assertFalse(runBlocking { SettingsStore.getNegatedFlagB() }) }
+        eventually { assertFalse(runBlocking { SettingsStore.getConfirmRename() }) }
         rule.onNodeWithText("Filter").performTextInput("b_")
         gone("a_x.png")
         val name = rule.onNodeWithText("b_x.png", useUnmergedTree = true).fetchSemanticsNode()
@@ -136,7 +136,7 @@ class TabsTest {
     @Test
     fun protectedFilesNeedTheStoragePermissionAfterItsRationale() {
         library()
-        runBlocking { SettingsStore.setFlag(true) }
+        runBlocking { SettingsStore.setConfirmRename(true) }
         val sd = File(lib.root.parentFile, "sdcard1").apply { mkdirs() }
         shadowOf(lib.app.getSystemService(StorageManager::class.java)).addStorageVolume(
             StorageVolumeBuilder("sd", sd, "SD", Process.myUserHandle(), Environment.MEDIA_MOUNTED)

@@ -18,12 +18,12 @@ import storage.getDataStore
 
 object SettingsStore {
 
-    private var categoryKeyB: String = ""
+    private var confirmRenameKey: String = ""
     private var categoryKeyC: String = ""
-    private var categoryKeyD: String = ""
-    private var categoryKeyE: String = ""
-    private var categoryKeyF: String = ""
-    private var categoryKeyG: String = ""
+    private var scanHiddenFoldersKey: String = ""
+    private var scanAndroidFolderKey: String = ""
+    private var scanHiddenFilesKey: String = ""
+    private var includeWhatsAppKey: String = ""
 
     /**
      * Keys are resolved once, on first access to this object, so the application context must
@@ -32,12 +32,12 @@ object SettingsStore {
     init {
         val appCtx = AppApplication.getAppContext()
         val res = appCtx.getResources()
-        categoryKeyB = res.getString(R.string.settings_category_key_category_b)
+        confirmRenameKey = res.getString(R.string.settings_category_key_category_b)
         categoryKeyC = res.getString(R.string.settings_category_key_category_c)
-        categoryKeyD = res.getString(R.string.settings_category_key_category_d)
-        categoryKeyE = res.getString(R.string.settings_category_key_category_e)
-        categoryKeyF = res.getString(R.string.settings_category_key_category_f)
-        categoryKeyG = res.getString(R.string.settings_category_key_category_g)
+        scanHiddenFoldersKey = res.getString(R.string.settings_category_key_category_d)
+        scanAndroidFolderKey = res.getString(R.string.settings_category_key_category_e)
+        scanHiddenFilesKey = res.getString(R.string.settings_category_key_category_f)
+        includeWhatsAppKey = res.getString(R.string.settings_category_key_category_g)
     }
 
     private fun getDataStore(): DataStore<Preferences> {
@@ -46,13 +46,13 @@ object SettingsStore {
     }
 
     // An unset value counts as true.
-    suspend fun getNegatedFlagB(): Boolean {
+    suspend fun getConfirmRename(): Boolean {
         val data = getDataStore().data
         // Each call takes a single snapshot of the current preferences and does not follow later
         // changes.
         val prefs = data.first()
         // Only a stored false yields false; both an absent key and a stored true yield true.
-        return prefs[booleanPreferencesKey(categoryKeyB)] != false
+        return prefs[booleanPreferencesKey(confirmRenameKey)] != false
     }
 
     // An unset value counts as true.
@@ -62,28 +62,28 @@ object SettingsStore {
         return prefs[booleanPreferencesKey(categoryKeyC)] != false
     }
 
-    suspend fun getFlagE(): Boolean {
+    suspend fun getScanAndroidFolder(): Boolean {
         val data = getDataStore().data
         val prefs = data.first()
-        return prefs[booleanPreferencesKey(categoryKeyE)] ?: false
+        return prefs[booleanPreferencesKey(scanAndroidFolderKey)] ?: false
     }
 
-    suspend fun getFlagF(): Boolean {
+    suspend fun getScanHiddenFiles(): Boolean {
         val data = getDataStore().data
         val prefs = data.first()
-        return prefs[booleanPreferencesKey(categoryKeyF)] ?: false
+        return prefs[booleanPreferencesKey(scanHiddenFilesKey)] ?: false
     }
 
-    suspend fun getFlagD(): Boolean {
+    suspend fun getScanHiddenFolders(): Boolean {
         val data = getDataStore().data
         val prefs = data.first()
-        return prefs[booleanPreferencesKey(categoryKeyD)] ?: false
+        return prefs[booleanPreferencesKey(scanHiddenFoldersKey)] ?: false
     }
 
-    suspend fun getFlagG(): Boolean {
+    suspend fun getIncludeWhatsApp(): Boolean {
         val data = getDataStore().data
         val prefs = data.first()
-        return prefs[booleanPreferencesKey(categoryKeyG)] ?: false
+        return prefs[booleanPreferencesKey(includeWhatsAppKey)] ?: false
     }
 
     suspend fun getCategoryEnabled(category: CategoryKind.CategoryKindValue): Boolean {
@@ -106,11 +106,11 @@ object SettingsStore {
         return prefs[booleanPreferencesKey(categoryKey)] ?: default
     }
 
-    suspend fun setFlag(value: Boolean) {
+    suspend fun setConfirmRename(value: Boolean) {
         val store = getDataStore()
-        // Writes the key that getNegatedFlagB reads.
+        // Writes the key that getConfirmRename reads.
         store.edit { prefs ->
-            prefs[booleanPreferencesKey(categoryKeyB)] = value
+            prefs[booleanPreferencesKey(confirmRenameKey)] = value
         }
     }
 }

@@ -18,8 +18,8 @@ class SettingsStoreTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private fun flags() = runBlocking {
-        listOf(SettingsStore.getNegatedFlagB(), SettingsStore.getNegatedFlagC(), SettingsStore.getFlagD(),
-            SettingsStore.getFlagE(), SettingsStore.getFlagF(), SettingsStore.getFlagG())
+        listOf(SettingsStore.getConfirmRename(), SettingsStore.getNegatedFlagC(), SettingsStore.getScanHiddenFolders(),
+            SettingsStore.getScanAndroidFolder(), SettingsStore.getScanHiddenFiles(), SettingsStore.getIncludeWhatsApp())
     }
 
     @Test
@@ -29,7 +29,7 @@ class SettingsStoreTest {
         assertEquals(true, SettingsStore.getCategoryEnabled(CategoryKindValue.Image))
         assertEquals(false, SettingsStore.getCategoryEnabled(CategoryKindValue.Other))
 
-        SettingsStore.setFlag(false)
+        SettingsStore.setConfirmRename(false)
         context.getDataStore().edit {
             it[booleanPreferencesKey(context.getString(R.string.settings_category_key_category_e))] = true
             it[booleanPreferencesKey(AppApplication.getCategoryKeys().getValue("Image"))] = false
