@@ -48,7 +48,7 @@ fun PresetsOptions() {
     val isTestMode = LocalInspectionMode.current
     val context = LocalContext.current
     val viewModel = RenameViewModel.get(context)
-    val config = viewModel.presetDao
+    val config = viewModel.config
 
     // Built once from the view model; afterwards the screen edits this list in step with each view
     // model call rather than reading it again.

@@ -20,9 +20,9 @@ import java.util.TimeZone
 /**
  * Implementation of all rename functions.
  */
-class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
+class FileRenamer(options: RenameConfig, onRenamed: () -> Unit) {
 
-    var onRenamedU: () -> Unit = onRenamedU
+    var onRenamed: () -> Unit = onRenamed
         private set
 
     /*
@@ -215,7 +215,7 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         job?.cancel()
         job = null
         if (stopJob != null) {
-            onRenamedU()
+            onRenamed()
         }
     }
 
@@ -227,7 +227,7 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
         if (job != null) throw IllegalArgumentException("Bug: Rename in progress")
         cancelled = false
         if (fileContainer.isEmpty()) {
-            onRenamedU()
+            onRenamed()
             return
         }
 
@@ -252,7 +252,7 @@ class FileRenamer(options: RenameConfig, onRenamedU: () -> Unit) {
                 // cancel() has already fired the callback, so it is skipped here to avoid a second
                 // call.
                 if (!cancelled) {
-                    onRenamedU()
+                    onRenamed()
                 }
                 job = null
             }

@@ -33,12 +33,12 @@ import kotlinx.coroutines.flow.update
 import java.io.File
 
 class RenameViewModel private constructor(private val context: Context) {
-    private val presetStore: StorageAccess
-    private val renameQueue: FileScanner
-    private val fileIndex: LibraryScanner
-    val presetDao: RenameConfig
+    private val storageAccess: StorageAccess
+    private val fileScanner: FileScanner
+    private val libraryScanner: LibraryScanner
+    val config: RenameConfig
     val presetFlow: StateFlow<Int>
-    private val renamePresetStore: PresetRepository
+    private val presetRepository: PresetRepository
     private val status: MutableStateFlow<RenameState>
     val statusFlow: StateFlow<RenameState>
     val queueFlow: StateFlow<String>
@@ -57,22 +57,22 @@ class RenameViewModel private constructor(private val context: Context) {
     // Initialize core fields
     init {
         // If the provider throws, NoStorageAccess is used, so construction does not fail.
-        presetStore = try {
+        storageAccess = try {
             StorageAccessProvider.get(context)
         } catch (e: Exception) {
             NoStorageAccess()
         }
-        renameQueue = FileScanner(presetStore)
-        fileIndex = LibraryScanner()
-        presetDao = RenameConfig.get(context)
-        presetFlow = presetDao.presetFlow
+        fileScanner = FileScanner(storageAccess)
+        libraryScanner = LibraryScanner()
+        config = RenameConfig.get(context)
+        presetFlow = config.presetFlow
         // Kotlin reaches the Java static Companion fields only as typed values.
         val sqlite: AppSQLite.Companion = AppSQLite.Companion
         val presets: PresetRepository.Companion = PresetRepository.Companion
-        renamePresetStore = presets.get(sqlite.get(context)) as PresetRepository
+        presetRepository = presets.get(sqlite.get(context)) as PresetRepository
         status = MutableStateFlow(RenameState.NotRun)
         statusFlow = status.asStateFlow()
-        queueFlow = renameQueue.pathsView
+        queueFlow = fileScanner.pathsView
         activeCount = MutableStateFlow<Int>(0)
         activeCountFlow = activeCount.asStateFlow()
         totalCount = MutableStateFlow<Int>(0)
@@ -81,7 +81,7 @@ class RenameViewModel private constructor(private val context: Context) {
         completedCountFlow = completedCount.asStateFlow()
         resultState = mutableStateOf(null)
         // Read once at construction; getFileList returns this same reference.
-        fileList = fileIndex.categories
+        fileList = libraryScanner.categories
     }
     
     private val isBusy: Boolean
@@ -89,8 +89,8 @@ class RenameViewModel private constructor(private val context: Context) {
 
     // Renames a saved preset and updates the config with the new name
     fun renamePreset(oldName: String, newName: String) {
-        renamePresetStore.renamePreset(oldName.trim(), newName.trim())
-        presetDao.currentPreset = newName.trim()
+        presetRepository.renamePreset(oldName.trim(), newName.trim())
+        config.currentPreset = newName.trim()
     }
 
     // Starts processing a container unless it already has an owner
@@ -101,7 +101,7 @@ class RenameViewModel private constructor(private val context: Context) {
         activeCount.update { ++pendingCount }
         // The container stays unmarked while its renamer runs and is marked again in the callback.
         container.setMarked(false)
-        val renamer = FileRenamer(presetDao) {
+        val renamer = FileRenamer(config) {
             container.setMarked(true)
             container.setOwner(null)
             activeCount.update { --pendingCount }
@@ -117,7 +117,7 @@ class RenameViewModel private constructor(private val context: Context) {
     }
 
     // Renames every file whose pending name differs from its current name
-    fun startRename(filesToRename: List<PhotoFile>, onRenamedU: () -> Unit) {
+    fun startRename(filesToRename: List<PhotoFile>, onRenamed: () -> Unit) {
         // Renaming and scanning exclude each other; a call while either runs is ignored.
         if (isBusy) return
         cancelled = false
@@ -176,14 +176,14 @@ class RenameViewModel private constructor(private val context: Context) {
             totalCount.value = 0
             status.value = RenameState.Paused
             resultState.value = RenameResult(success, failures)
-            onRenamedU()
+            onRenamed()
         }
     }
 
     // Saves the current preset configuration to the database
     fun savePreset(presetName: String) {
-        renamePresetStore.savePreset(presetName.trim(), presetDao)
-        presetDao.currentPreset = presetName.trim()
+        presetRepository.savePreset(presetName.trim(), config)
+        config.currentPreset = presetName.trim()
     }
 
     // Scans the folder tree and creates a file entry for every file found
@@ -194,20 +194,20 @@ class RenameViewModel private constructor(private val context: Context) {
         AppScope.get().launch {
             // The queue is waited on before the index and the folder and category registries are
             // reset.
-            renameQueue.waitForIdle()
-            fileIndex.cancel()
+            fileScanner.waitForIdle()
+            libraryScanner.cancel()
             val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
             val categories: Category.Companion = Category.Companion
             registry.reset()
             categories.clearAll()
-            renameQueue.scanFiltered(folderTree).collect { file ->
+            fileScanner.scanFiltered(folderTree).collect { file ->
                 Category.release()
                 // The PhotoFile is built only for its constructor's effects; the instance is
                 // discarded.
                 PhotoFile(file, 0L, 2, null)
             }
             // The index is completed only after the whole filtered scan has been collected.
-            fileIndex.refresh()
+            libraryScanner.refresh()
             status.value = RenameState.Paused
         }
     }
@@ -217,7 +217,7 @@ class RenameViewModel private constructor(private val context: Context) {
         AppScope.get().launch {
             // Emptied during the scan's last step, the registries would be read while they change.
             status.first { it != RenameState.Scanning }
-            fileIndex.cancel()
+            libraryScanner.cancel()
             val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
             val categories: Category.Companion = Category.Companion
             registry.reset()
@@ -230,14 +230,14 @@ class RenameViewModel private constructor(private val context: Context) {
     fun stop() {
         // Volatile, because the rename flow reads it on an IO thread.
         cancelled = true
-        renameQueue.stop()
+        fileScanner.stop()
     }
 
     // Deletes a preset from the database
     fun deletePreset(presetName: String) {
-        renamePresetStore.deletePreset(presetName.trim())
+        presetRepository.deletePreset(presetName.trim())
         // The same "????" name that applyPreset skips and isPresetSaved treats as saved.
-        presetDao.currentPreset = "????"
+        config.currentPreset = "????"
     }
 
     // Returns true if the operation was cancelled by the user
@@ -252,15 +252,15 @@ class RenameViewModel private constructor(private val context: Context) {
 
             suspend fun loadExclusions() {
                 excludedPrefixes.clear()
-                // Unless the Android-folder switch (flag E) is on, the Android folder under every
+                // Unless the Android-folder switch is on, the Android folder under every
                 // storage root is excluded.
-                if (!SettingsStore.getFlagE()) {
-                    for (root in presetStore.roots()) {
+                if (!SettingsStore.getScanAndroidFolder()) {
+                    for (root in storageAccess.roots()) {
                         excludedPrefixes.add(root + "/Android")
                     }
                 }
                 excludedFragments.clear()
-                if (!SettingsStore.getFlagG()) {
+                if (!SettingsStore.getIncludeWhatsApp()) {
                     // The slashes on both sides make this match only a whole path segment; case is
                     // ignored.
                     excludedFragments.add("/WhatsApp/")
@@ -285,13 +285,13 @@ class RenameViewModel private constructor(private val context: Context) {
 
     // Looks up the folder indexed under the given path
     fun findFile(path: String): Folder? {
-        return fileIndex.folders[path] as Folder?
+        return libraryScanner.folders[path] as Folder?
     }
 
     // Returns all available preset names from the database
     fun getPresetNames(): ArrayList<String> {
         @Suppress("UNCHECKED_CAST")
-        return renamePresetStore.getPresetNames() as ArrayList<String>
+        return presetRepository.getPresetNames() as ArrayList<String>
     }
 
     // Returns true if any file lies on a path the storage reports as protected
@@ -311,14 +311,14 @@ class RenameViewModel private constructor(private val context: Context) {
     // Applies the named preset to the current config; "????" is skipped
     fun applyPreset(presetName: String) {
         if (presetName != "????") {
-            renamePresetStore.loadPreset(presetName.trim(), presetDao)
+            presetRepository.loadPreset(presetName.trim(), config)
         }
     }
 
     // Returns true if a preset with the given name exists in the database
     fun isPresetSaved(presetName: String): Boolean {
         // "????" counts as saved without a database lookup.
-        return presetName.trim() == "????" || renamePresetStore.hasPreset(presetName.trim())
+        return presetName.trim() == "????" || presetRepository.hasPreset(presetName.trim())
     }
 
     // Provides the shared RenameViewModel instance

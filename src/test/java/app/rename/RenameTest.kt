@@ -22,7 +22,7 @@ import storage.Permissions
 @RunWith(RobolectricTestRunner::class)
 class RenameTest {
     private val lib = TestLibrary()
-    private val config = lib.vm.presetDao
+    private val config = lib.vm.config
 
     private fun folder(path: String): Folder = lib.vm.findFile(File(lib.root, path).path)!!
     private fun Folder.photos() = filterIsInstance<PhotoFile>().associateBy { it.fileName }
