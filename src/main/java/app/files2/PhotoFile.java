@@ -35,7 +35,7 @@ public final class PhotoFile extends FileSystemEntry {
     private double longitude;
     private MutableState nameState;
     private boolean selected;
-    private MutableState state2;
+    private MutableState checkedState;
     /**
      * Group 1 is an optional PXL in any case. Then come a 4-digit run and five 2-digit runs, with
      * anything between them. A name shaped YYYYMMDD_HHMMSS yields year, month, day, hour, minute
@@ -54,12 +54,11 @@ public final class PhotoFile extends FileSystemEntry {
 
     @Override
     public MutableState getState() {
-        return state2;
+        return checkedState;
     }
 
     public final String getArtist() {
-        boolean z = this.exifPending;
-        if (z) {
+        if (exifPending) {
             readExif();
         }
         return artist;
@@ -70,16 +69,14 @@ public final class PhotoFile extends FileSystemEntry {
     }
 
     public final long getDateMillis() {
-        boolean z = this.exifPending;
-        if (z) {
+        if (exifPending) {
             readExif();
         }
         return dateMillis;
     }
 
     public final double getLatitude() {
-        boolean z = this.exifPending;
-        if (z) {
+        if (exifPending) {
             readExif();
         }
         return latitude;
@@ -90,16 +87,14 @@ public final class PhotoFile extends FileSystemEntry {
     }
 
     public final double getLongitude() {
-        boolean z = this.exifPending;
-        if (z) {
+        if (exifPending) {
             readExif();
         }
         return longitude;
     }
 
     public final String getCameraModel() {
-        boolean z = this.exifPending;
-        if (z) {
+        if (exifPending) {
             readExif();
         }
         return cameraModel;
@@ -116,7 +111,7 @@ public final class PhotoFile extends FileSystemEntry {
     public PhotoFile(File file, long sequence) {
         super(file, sequence);
         this.category = CategoryKind.Companion.fromFile(file);
-        this.state2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.checkedState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.nameState = SnapshotStateKt.mutableStateOf(file.getName(), SnapshotStateKt.structuralEqualityPolicy());
         this.cameraModel = "";
         // NaN marks that there is no GPS position. readExif keeps it when the file has none.
@@ -279,7 +274,7 @@ public final class PhotoFile extends FileSystemEntry {
     }
 
     public void setState(MutableState state) {
-        this.state2 = state;
+        this.checkedState = state;
     }
 
     @Override
