@@ -50,7 +50,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import R3.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.ui.text.style.TextAlign;
 

@@ -1,6 +1,6 @@
 @file:JvmName("ThemeColors")
 
-package R3
+package theme
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
