@@ -73,7 +73,7 @@ fun AppNavGraph(navController: NavHostController) {
             singletons.settingLambda.invoke(this, entry, currentComposer, 0)
         }
         composable(Screen.HexViewScreen.INSTANCE.routePattern, Screen.HexViewScreen.INSTANCE.arguments as List<androidx.navigation.NamedNavArgument>) { entry ->
-            singletons.folderLambda.invoke(this, entry, currentComposer, 0)
+            singletons.fileViewerLambda.invoke(this, entry, currentComposer, 0)
         }
     }
 }

@@ -81,8 +81,7 @@ public abstract class CheckingScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize$default = SizeKt.fillMaxSize(companion, 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i2 = MaterialTheme.$stable;
-            Modifier modifierBackground$default = JavaInterop.background(modifierFillMaxSize$default, JavaInterop.getPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)));
+            Modifier modifierBackground$default = JavaInterop.background(modifierFillMaxSize$default, JavaInterop.getPrimary(materialTheme.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -115,13 +114,13 @@ public abstract class CheckingScreenKt {
             String checkingTitle = StringResources_androidKt.stringResource(R.string.checking_title, composerStartRestartGroup, 0);
             // 32 dp of padding is used for both the title and the message.
             float padding = 32;
-            JavaInterop.Text(checkingTitle, JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
+            JavaInterop.Text(checkingTitle, JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 131056);
             // This spacer and the one after the image both have weight 1. They split the leftover
             // height equally, which centers the image between the two texts.
             SpacerKt.Spacer(JavaInterop.weight(columnScopeInstance, companion, 1.0f), composerStartRestartGroup, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.checking_image, composerStartRestartGroup, 0), null, null, null, null, 0.0f, null, composerStartRestartGroup, 48, 124);
             SpacerKt.Spacer(JavaInterop.weight(columnScopeInstance, companion, 1.0f), composerStartRestartGroup, 0);
-            JavaInterop.Text(StringResources_androidKt.stringResource(R.string.checking_message, composerStartRestartGroup, 0), JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, i2)), TextUnitKt.getSp(16), null, null, null, 0L, null, JavaInterop.TextAlign(3 /* TextAlign.Center */), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
+            JavaInterop.Text(StringResources_androidKt.stringResource(R.string.checking_message, composerStartRestartGroup, 0), JavaInterop.padding(companion, padding), JavaInterop.getOnPrimary(materialTheme.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)), TextUnitKt.getSp(16), null, null, null, 0L, null, JavaInterop.TextAlign(3 /* TextAlign.Center */), 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 3120, 0, 130544);
             // Closes the column. The dialogs below are composed after it, not as its children.
             composerStartRestartGroup.endNode();
             Context localContext = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -153,10 +152,7 @@ public abstract class CheckingScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             // Holds the result message id and survives recreation. 0 means no result dialog; any
             // other value is a string resource id shown as the dialog text.
-            final MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(objArr, null, null, (Function0<? extends MutableIntState>) initMessageState, composerStartRestartGroup, 3072, 6);
-            boolean z = mutableIntState.getIntValue() != 0;
-            int i3 = R.string.result_dialog_title;
-            int i4 = R.drawable.result_dialog_icon;
+            final MutableIntState resultMessage = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(objArr, null, null, (Function0<? extends MutableIntState>) initMessageState, composerStartRestartGroup, 3072, 6);
             DialogButton dialogConfig = new DialogButton(R.string.result_dialog_confirm, null, true, null, null);
             composerStartRestartGroup.startReplaceGroup(5004770);
             // The dismiss callback is remembered again when the activity instance changes, so it
@@ -180,7 +176,7 @@ public abstract class CheckingScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1916962923, changed, -1, "com.example.telvitec.activity.navigation.CheckingScreen.<anonymous> (CheckingScreen.kt:85)");
                     }
-                    JavaInterop.Text(StringResources_androidKt.stringResource(mutableIntState.getIntValue(), composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer3, 0, 6, 130046);
+                    JavaInterop.Text(StringResources_androidKt.stringResource(resultMessage.getIntValue(), composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer3, 0, 6, 130046);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -192,62 +188,59 @@ public abstract class CheckingScreenKt {
                     return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54);
-            int i5 = DialogButton.$stable << 18 | 0xd80;
-            SoldeNorDialogs.CustomAlertDialog(z, onDismiss, true, true, i3, null, dialogConfig, null, null, i4, (Function3) dialogContent, composerStartRestartGroup, i5, 6, 416);
+            SoldeNorDialogs.CustomAlertDialog(resultMessage.getIntValue() != 0, onDismiss, true, true, R.string.result_dialog_title, null, dialogConfig, null, null, R.drawable.result_dialog_icon, (Function3) dialogContent, composerStartRestartGroup, DialogButton.$stable << 18 | 0xd80, 6, 416);
             // While this setting is true, the prompt dialog may be shown.
             State stateCollectAsState = SnapshotStateKt.collectAsState(AppSettings.getInstance(localContext).getFlow(), null, composerStartRestartGroup, 0, 1);
             Object[] objArr2 = new Object[0];
             composerStartRestartGroup.startReplaceGroup(1849434622);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = (Function0<MutableState>) () -> initialDialogState();
+                objRememberedValue3 = (Function0<MutableState>) () -> initialAnsweredState();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            Function0 initDialogState = (Function0) objRememberedValue3;
+            Function0 initAnsweredState = (Function0) objRememberedValue3;
             composerStartRestartGroup.endReplaceGroup();
             // Saved flag that is true once the prompt has been answered either way. It keeps the
             // prompt from reappearing after recreation.
-            final MutableState mutableState = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr2, null, null, (Function0<? extends MutableState>) initDialogState, composerStartRestartGroup, 3072, 6);
+            final MutableState promptAnswered = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr2, null, null, (Function0<? extends MutableState>) initAnsweredState, composerStartRestartGroup, 3072, 6);
             Object[] objArr3 = new Object[0];
             composerStartRestartGroup.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = (Function0<MutableState>) () -> initialLoadingState();
+                objRememberedValue4 = (Function0<MutableState>) () -> initialConfirmedState();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            Function0 initLoadingState = (Function0) objRememberedValue4;
+            Function0 initConfirmedState = (Function0) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             // Saved flag set only by confirming the prompt. Once true, it triggers navigation.
-            final MutableState mutableState2 = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr3, null, null, (Function0<? extends MutableState>) initLoadingState, composerStartRestartGroup, 3072, 6);
+            final MutableState promptConfirmed = (MutableState) RememberSaveableKt.<MutableState>rememberSaveable(objArr3, null, null, (Function0<? extends MutableState>) initConfirmedState, composerStartRestartGroup, 3072, 6);
             composerStartRestartGroup.startReplaceGroup(1724464782);
-            if (((Boolean) stateCollectAsState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()) {
-                int i6 = R.string.prompt_dialog_title;
-                int i7 = R.string.prompt_dialog_text;
+            if (((Boolean) stateCollectAsState.getValue()).booleanValue() && !((Boolean) promptAnswered.getValue()).booleanValue()) {
                 composerStartRestartGroup.startReplaceGroup(-1633490746);
                 // Both callbacks are remembered again whenever either state object they write to
                 // changes.
-                boolean zChanged2 = composerStartRestartGroup.changed(mutableState2) | composerStartRestartGroup.changed(mutableState);
+                boolean zChanged2 = composerStartRestartGroup.changed(promptConfirmed) | composerStartRestartGroup.changed(promptAnswered);
                 Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
                 if (zChanged2 || objRememberedValue5 == Composer.Companion.getEmpty()) {
-                    objRememberedValue5 = (Function0<Unit>) () -> markDone(mutableState2, mutableState);
+                    objRememberedValue5 = (Function0<Unit>) () -> markDone(promptConfirmed, promptAnswered);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
                 }
                 Function0 onConfirm = (Function0) objRememberedValue5;
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.startReplaceGroup(-1633490746);
-                boolean zChanged3 = composerStartRestartGroup.changed(mutableIntState) | composerStartRestartGroup.changed(mutableState);
+                boolean zChanged3 = composerStartRestartGroup.changed(resultMessage) | composerStartRestartGroup.changed(promptAnswered);
                 Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
                 if (zChanged3 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                     // Choosing either option sets the accepted or declined message and marks the
                     // prompt handled. The done flag stays false, so the result dialog opens
                     // instead of navigation, and dismissing it finishes the activity.
-                    objRememberedValue6 = (Function1<Boolean, Unit>) selected -> applySelection(mutableIntState, mutableState, selected);
+                    objRememberedValue6 = (Function1<Boolean, Unit>) selected -> applySelection(resultMessage, promptAnswered, selected);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
                 }
                 Function1 onSelect = (Function1) objRememberedValue6;
                 composerStartRestartGroup.endReplaceGroup();
                 // The prompt: confirm goes on, the other two buttons answer it (true, false).
-                SoldeNorDialogs.ThreeButtonAlertDialog(true, (Function1<Integer, Unit>) result -> Unit.INSTANCE, false, false, i6, i7,
+                SoldeNorDialogs.ThreeButtonAlertDialog(true, (Function1<Integer, Unit>) result -> Unit.INSTANCE, false, false, R.string.prompt_dialog_title, R.string.prompt_dialog_text,
                         new DialogButton(R.string.confirm, null, true, null, onConfirm),
                         new DialogButton(R.string.prompt_yes, null, true, null, () -> { onSelect.invoke(true); return Unit.INSTANCE; }),
                         new DialogButton(R.string.prompt_no, null, true, null, () -> { onSelect.invoke(false); return Unit.INSTANCE; }),
@@ -263,13 +256,13 @@ public abstract class CheckingScreenKt {
                 objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            final MutableState mutableState3 = (MutableState) objRememberedValue7;
+            final MutableState navigated = (MutableState) objRememberedValue7;
             composerStartRestartGroup.endReplaceGroup();
             // onNavigate runs during composition. The guard is set right after it, so later
             // recompositions of the same composition do not call it again.
-            if (((Boolean) mutableState2.getValue()).booleanValue() && !((Boolean) mutableState3.getValue()).booleanValue()) {
+            if (((Boolean) promptConfirmed.getValue()).booleanValue() && !((Boolean) navigated.getValue()).booleanValue()) {
                 onNavigate.invoke();
-                mutableState3.setValue(Boolean.TRUE);
+                navigated.setValue(Boolean.TRUE);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -287,15 +280,15 @@ public abstract class CheckingScreenKt {
      * Confirming marks both done and handled. The prompt closes, and navigation follows in the
      * next composition.
      */
-    private static final Unit markDone(MutableState loadingFlag, MutableState dialogFlag) {
-        loadingFlag.setValue(true);
-        dialogFlag.setValue(true);
+    private static final Unit markDone(MutableState confirmedFlag, MutableState answeredFlag) {
+        confirmedFlag.setValue(true);
+        answeredFlag.setValue(true);
         return Unit.INSTANCE;
     }
 
-    private static final Unit applySelection(MutableIntState counter, MutableState dialogFlag, boolean selected) {
-        counter.setIntValue(selected ? R.string.prompt_accepted_message : R.string.prompt_declined_message);
-        dialogFlag.setValue(true);
+    private static final Unit applySelection(MutableIntState message, MutableState answeredFlag, boolean selected) {
+        message.setIntValue(selected ? R.string.prompt_accepted_message : R.string.prompt_declined_message);
+        answeredFlag.setValue(true);
         return Unit.INSTANCE;
     }
 
@@ -319,11 +312,11 @@ public abstract class CheckingScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final MutableState initialDialogState() {
+    private static final MutableState initialAnsweredState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final MutableState initialLoadingState() {
+    private static final MutableState initialConfirmedState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -16,15 +16,15 @@ public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
     private static Function3 placeholderLambda = ComposableLambdaKt.composableLambdaInstance(865200936, false, EmptyContent.INSTANCE);
     private static Function2 appBarLambda = ComposableLambdaKt.composableLambdaInstance(-1588720781, false, ToolbarContent.INSTANCE);
-    private static Function4 folderLambda = ComposableLambdaKt.composableLambdaInstance(1129866257, false, FolderContent.INSTANCE);
+    private static Function4 fileViewerLambda = ComposableLambdaKt.composableLambdaInstance(1129866257, false, FileViewerContent.INSTANCE);
     private static Function4 settingLambda = ComposableLambdaKt.composableLambdaInstance(784950512, false, SettingContent.INSTANCE);
 
     public final Function2 getAppBarLambda() {
         return appBarLambda;
     }
 
-    public final Function4 getFolderLambda() {
-        return folderLambda;
+    public final Function4 getFileViewerLambda() {
+        return fileViewerLambda;
     }
 
     public final Function4 getSettingLambda() {

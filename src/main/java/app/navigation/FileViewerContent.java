@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Folder destination content. It has no skip check, so the body runs every time it is invoked.
+ * Content of the hex-view destination. It has no skip check, so the body runs every time it is invoked.
  */
-final class FolderContent implements Function4 {
-    public static final FolderContent INSTANCE = new FolderContent();
+final class FileViewerContent implements Function4 {
+    public static final FileViewerContent INSTANCE = new FileViewerContent();
 
     public final void render(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");

@@ -109,8 +109,7 @@ fun getActionBarSizeDp(): Dp {
     return if (context.theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
         // Converting to whole pixels and dividing by density turns the value back into dp. For
         // example, 56dp at density 2.75 is 154px, and 154 / 2.75 = 56dp.
-        val actionBarSize = (TypedValue.complexToDimensionPixelSize(typedValue.data, context.resources.displayMetrics) / context.resources.displayMetrics.density).dp
-        actionBarSize
+        (TypedValue.complexToDimensionPixelSize(typedValue.data, context.resources.displayMetrics) / context.resources.displayMetrics.density).dp
     } else {
         56.dp // Default fallback
     }
@@ -120,7 +119,6 @@ fun getActionBarSizeDp(): Dp {
 fun AppBackHandler(drawerState: DrawerState, scope: CoroutineScope) {
     val context = LocalContext.current
     val exitConfirmShown = remember { mutableStateOf(false) }
-    val confirmShown = exitConfirmShown.value
 
     // This handler intercepts every back press on this screen. An open drawer is closed first, so
     // back never exits while the drawer is showing.
@@ -142,7 +140,7 @@ fun AppBackHandler(drawerState: DrawerState, scope: CoroutineScope) {
         }
     }
 
-    ExitConfirmDialog(confirmShown) {
+    ExitConfirmDialog(exitConfirmShown.value) {
         // The flag is cleared before finishing so the dialog does not reappear if the composition
         // outlives the finish call.
         exitConfirmShown.value = false
@@ -187,17 +185,17 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
     // maps to no screen.
     if (screen != null && !screen.isTopLevel) {
         val context = LocalContext.current
-        val showExit = remember { mutableStateOf(false) }
-        MessageDialog(showExit.value, R.string.app_name) {
-            showExit.value = false
+        val showInfo = remember { mutableStateOf(false) }
+        MessageDialog(showInfo.value, R.string.app_name) {
+            showInfo.value = false
         }
 
-        val menuOpen = remember { mutableStateOf(false) }
-        // The effect restarts whenever menuOpen changes and does work only on the change to true.
+        val chooseFolderRequested = remember { mutableStateOf(false) }
+        // The effect restarts whenever chooseFolderRequested changes and does work only on the change to true.
         // Resetting it to false lets the next tap start it again. The restart caused by that reset
         // returns at once.
-        LaunchedEffect(menuOpen.value) {
-            if (!menuOpen.value) return@LaunchedEffect
+        LaunchedEffect(chooseFolderRequested.value) {
+            if (!chooseFolderRequested.value) return@LaunchedEffect
             Permissions.getInstance(context).refresh()
             // Only the first value of the flow is taken. It picks between the folder selection
             // screen and the system folder picker.
@@ -207,7 +205,7 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
             } else {
                 FolderPicker.from(context).open(null)
             }
-            menuOpen.value = false // Reset once handled
+            chooseFolderRequested.value = false // Reset once handled
         }
 
         AppTopBar(
@@ -235,7 +233,7 @@ fun AppBar(navController: NavController, drawerState: DrawerState, scope: Corout
                     )
                 }
             },
-            actions = screenActions(currentBackStackEntry!!, { showExit.value = true }, { menuOpen.value = true }),
+            actions = screenActions(currentBackStackEntry!!, { showInfo.value = true }, { chooseFolderRequested.value = true }),
         )
     }
 }

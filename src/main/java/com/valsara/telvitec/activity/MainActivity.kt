@@ -95,13 +95,13 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Cancels the scan and remembers that the dismiss callback should run.
+     * Cancels the scan and remembers that the dismiss callback should open the settings.
      */
-    private fun cancelScanAndShowWarning(context: Context, onScanning: MutableState<Boolean>) {
+    private fun cancelScanForSettings(context: Context, settingsRequested: MutableState<Boolean>) {
         RenameViewModel.get(context).stop()
         // The flag must be set here, before the dialog closes, because the dismiss callback checks
         // it to decide whether to open settings.
-        onScanning.value = true
+        settingsRequested.value = true
     }
 
     @Composable
@@ -110,25 +110,25 @@ class MainActivity : ComponentActivity() {
         val status by RenameViewModel.get(this).queueFlow.collectAsState()
         // This is not saved across recreation, so a pending settings request is dropped after a
         // configuration change.
-        val onScanning = remember { mutableStateOf(false) }
-        val whenScanning = renameState == RenameState.Scanning
+        val settingsRequested = remember { mutableStateOf(false) }
+        val scanning = renameState == RenameState.Scanning
         // The callback runs only when the dialog closes after the second button was used.
-        val onConfirmed: (Int) -> Unit = {
-            if (onScanning.value) {
+        val onDismissed: (Int) -> Unit = {
+            if (settingsRequested.value) {
                 onConfirmCallback()
                 // Clearing the flag makes a later dismiss, for example after the plain cancel
                 // button, skip the callback.
-                onScanning.value = false
+                settingsRequested.value = false
             }
         }
         CircularProgressAlertDialog(
-            show = whenScanning,
-            onDismissRequest = onConfirmed,
+            show = scanning,
+            onDismissRequest = onDismissed,
             title = R.string.scanning,
             confirmButton = DialogButton(R.string.cancel, onClick = { RenameViewModel.get(this).stop() }),
             dismissButton = DialogButton(
                 R.string.settings,
-                onClick = { cancelScanAndShowWarning(this, onScanning) },
+                onClick = { cancelScanForSettings(this, settingsRequested) },
             ),
         ) {
             Text(
@@ -145,9 +145,9 @@ class MainActivity : ComponentActivity() {
     fun RenameStatsDialog() {
         // Nothing is shown while there are no stats, and the dismiss handlers set the stats to
         // null to close the dialog.
-        val statsAlertDialog = RenameViewModel.get(this).resultState.value ?: return
-        val renamed = statsAlertDialog.success
-        val failed = statsAlertDialog.failures
+        val stats = RenameViewModel.get(this).resultState.value ?: return
+        val renamed = stats.success
+        val failed = stats.failures
         SuccessAlertDialog(
             show = failed == 0,
             onDismissRequest = { RenameViewModel.get(this).resultState.value = null },
@@ -180,9 +180,9 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun setupApp(context: Context, entry: NavHostController, scope: CoroutineScope) {
+    private fun resetAndOpenSettings(context: Context, navController: NavHostController, scope: CoroutineScope) {
         fileScanner(context).reset()
-        entry.navigate(Screen.SettingScreen.INSTANCE.route)
+        navController.navigate(Screen.SettingScreen.INSTANCE.route)
         // The preference update runs in the composition scope, so it is cancelled if that
         // composition leaves before it finishes.
         scope.launch {
@@ -205,13 +205,13 @@ class MainActivity : ComponentActivity() {
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colorScheme.background,
                 ) {
-                    val entry = rememberNavController()
-                    MainScreen(entry)
+                    val navController = rememberNavController()
+                    MainScreen(navController)
                     ManageKeepScreenOn()
                     val scope = rememberCoroutineScope()
                     val context = LocalContext.current
                     WaitDialogWhenScanning {
-                        setupApp(context, entry, scope)
+                        resetAndOpenSettings(context, navController, scope)
                     }
                     RenameProgressDialog()
                     RenameStatsDialog()
