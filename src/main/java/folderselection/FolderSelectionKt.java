@@ -159,9 +159,9 @@ public abstract class FolderSelectionKt {
                 // Lists the visible folders, keyed by their path
                 private Unit lazyColumnContent(FolderSelectionState state, Function1 onSelected, LazyListScope scope) {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    List nodes = state.getController().getStateFlow();
+                    List nodes = state.getController().getVisibleFolders();
                     Function1 keyProvider = item -> nodeKey((FileNode) item);
-                    NullKeyLambda contentType = NullKeyLambda.INSTANCE;
+                    NullContentTypeLambda contentType = NullContentTypeLambda.INSTANCE;
                     scope.items(nodes.size(), new ItemKeyLambda(keyProvider, nodes), new ItemTypeLambda(contentType, nodes),
                             (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(nodes, state, onSelected)));
                     return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public abstract class FolderSelectionKt {
                 composer.startReplaceGroup(1849434622);
                 Object cached = composer.rememberedValue();
                 if (cached == Composer.Companion.getEmpty()) {
-                    cached = NullFolderLambda.INSTANCE;
+                    cached = NullSubtitleLambda.INSTANCE;
                     composer.updateRememberedValue(cached);
                 }
                 subtitle = (Function1) cached;

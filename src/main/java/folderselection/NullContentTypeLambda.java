@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Gives every list item the same (null) content type
-public final class NullKeyLambda extends Lambda implements Function1 {
-    public static final NullKeyLambda INSTANCE = new NullKeyLambda();
+public final class NullContentTypeLambda extends Lambda implements Function1 {
+    public static final NullContentTypeLambda INSTANCE = new NullContentTypeLambda();
 
-    public NullKeyLambda() {
+    public NullContentTypeLambda() {
         super(1);
     }
 

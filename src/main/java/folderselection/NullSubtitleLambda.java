@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.filetree.FileNode;
 
 // Default subtitle provider: no subtitle for any folder
-final class NullFolderLambda implements Function1 {
-    public static final NullFolderLambda INSTANCE = new NullFolderLambda();
+final class NullSubtitleLambda implements Function1 {
+    public static final NullSubtitleLambda INSTANCE = new NullSubtitleLambda();
 
     public final Void returnNull(FileNode node) {
         Intrinsics.checkNotNullParameter(node, "it");

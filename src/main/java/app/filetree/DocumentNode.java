@@ -11,25 +11,25 @@ import storage.DocumentUris;
 /**
  * Node backed by a CachedDocumentFile instead of java.io.File.
  */
-public final class ArchiveNode extends FileNode {
+public final class DocumentNode extends FileNode {
 
-    @Nullable private final CachedDocumentFile archiveEntry;
+    @Nullable private final CachedDocumentFile document;
 
-    public ArchiveNode(@Nullable FileNode parent,
-                       @Nullable CachedDocumentFile archiveEntry,
+    public DocumentNode(@Nullable FileNode parent,
+                       @Nullable CachedDocumentFile document,
                        int depth,
                        @NonNull String filePath,
                        @NonNull String name) {
         super(parent, depth, filePath, name);
-        this.archiveEntry = archiveEntry;
+        this.document = document;
     }
 
-    public ArchiveNode(@Nullable FileNode parent,
-                       @NonNull CachedDocumentFile archiveEntry,
+    public DocumentNode(@Nullable FileNode parent,
+                       @NonNull CachedDocumentFile document,
                        int depth) {
         // The path comes from the entry's uri, so ordering and equality use that path.
-        this(parent, archiveEntry, depth,
-                DocumentUris.INSTANCE.toFilePath(archiveEntry.getUri()), archiveEntry.getName());
+        this(parent, document, depth,
+                DocumentUris.INSTANCE.toFilePath(document.getUri()), document.getName());
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class ArchiveNode extends FileNode {
             return;
         }
 
-        if (archiveEntry != null && archiveEntry.getExists()) {
-            CachedDocumentFile[] children = archiveEntry.listChildren(true);
+        if (document != null && document.getExists()) {
+            CachedDocumentFile[] children = document.listChildren(true);
             synchronized (this) {
                 // Unlike DirectoryNode, entries are not limited to directories; hidden ones are
                 // dropped unless includeHidden is set, then the path filter applies.
                 for (CachedDocumentFile child : children) {
                     if ((includeHidden || !child.getHidden()) && blackListedPathProvider.isPathAllowed(DocumentUris.INSTANCE.toFilePath(child.getUri()))) {
-                        getChildren().add(new ArchiveNode(this, child, getDepth() + 1));
+                        getChildren().add(new DocumentNode(this, child, getDepth() + 1));
                     }
                 }
                 CollectionsKt.sort(getChildren());

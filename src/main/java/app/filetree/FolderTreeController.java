@@ -13,7 +13,7 @@ public interface FolderTreeController {
 
     void setFolderExpanded(@NonNull FileNode folder, boolean expanded);
 
-    @NonNull SnapshotStateList getStateFlow();
+    @NonNull SnapshotStateList getVisibleFolders();
 
     @NonNull FileNode replaceRoot(@NonNull FileNode folder);
 

@@ -34,7 +34,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
     private final RootNode rootFolder;
 
-    private final SnapshotStateList stateFlow;
+    private final SnapshotStateList visibleFolders;
 
     public FolderTreeViewModel(@NonNull Application app, boolean includeHidden,
                                @NonNull AcceptAllPathFilter blackListedPathProvider) {
@@ -42,16 +42,16 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         this.includeHidden = includeHidden;
         pathFilter = blackListedPathProvider;
 
-        // skipArchives is read inside the RootNode constructor, before the refresh below.
+        // fullStorageAccess is read inside the RootNode constructor, before the refresh below.
         rootFolder = new RootNode(app.getApplicationContext());
-        stateFlow = SnapshotStateKt.mutableStateListOf();
+        visibleFolders = SnapshotStateKt.mutableStateListOf();
 
         // Refreshed before the storage roots are listed in loadChildren.
         Permissions.getInstance(getApplication()).refresh();
         rootFolder.loadChildren(includeHidden, blackListedPathProvider);
 
         for (final FileNode node : rootFolder) {
-            getStateFlow().add(node);
+            getVisibleFolders().add(node);
             // One level is loaded so hasChildren is known; a root with no visible subfolder is
             // unchecked.
             node.loadChildren(this.includeHidden, pathFilter);
@@ -62,7 +62,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         }
 
         // The binary searches below assume this list is in path order.
-        CollectionsKt.sort(getStateFlow());
+        CollectionsKt.sort(getVisibleFolders());
     }
 
     /**
@@ -106,16 +106,16 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
      * stays.
      */
     private void collapseFolder(int folderIndex) {
-        ((FileNode) getStateFlow().get(folderIndex)).setExpanded(false);
+        ((FileNode) getVisibleFolders().get(folderIndex)).setExpanded(false);
 
-        String folderPath = ((FileNode) getStateFlow().get(folderIndex)).getFilePath();
-        int folderDepth = ((FileNode) getStateFlow().get(folderIndex)).getDepth();
+        String folderPath = ((FileNode) getVisibleFolders().get(folderIndex)).getFilePath();
+        int folderDepth = ((FileNode) getVisibleFolders().get(folderIndex)).getDepth();
         int index = folderIndex + 1;
         // only deeper nodes are descendants; a following sibling may share the path prefix
-        while (index < getStateFlow().size() &&
-                ((FileNode) getStateFlow().get(index)).getDepth() > folderDepth &&
-                StringsKt.startsWith(((FileNode) getStateFlow().get(index)).getFilePath(), folderPath, false)) {
-            getStateFlow().remove(index);
+        while (index < getVisibleFolders().size() &&
+                ((FileNode) getVisibleFolders().get(index)).getDepth() > folderDepth &&
+                StringsKt.startsWith(((FileNode) getVisibleFolders().get(index)).getFilePath(), folderPath, false)) {
+            getVisibleFolders().remove(index);
         }
     }
 
@@ -124,12 +124,12 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
      * shown. Returns the index after the last row inserted.
      */
     private int expandFolder(int folderIndex) {
-        ((FileNode) getStateFlow().get(folderIndex)).setExpanded(true);
+        ((FileNode) getVisibleFolders().get(folderIndex)).setExpanded(true);
 
         int index = folderIndex + 1;
-        for (FileNode child : (FileNode) getStateFlow().get(folderIndex)) {
+        for (FileNode child : (FileNode) getVisibleFolders().get(folderIndex)) {
             child.loadChildren(includeHidden, pathFilter);
-            getStateFlow().add(index, child);
+            getVisibleFolders().add(index, child);
             index++;
             if ((Boolean) child.getExpandedFlow().getValue()) {
                 index = expandFolder(index - 1);
@@ -156,16 +156,16 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
     public void setFolderChecked(@NonNull FileNode folder, boolean checked) {
         // Throws if the folder is not a visible row. setChecked cascades to loaded descendants,
         // visible or not.
-        int index = CollectionsKt.binarySearch(getStateFlow(), folder, 0, getStateFlow().size());
+        int index = CollectionsKt.binarySearch(getVisibleFolders(), folder, 0, getVisibleFolders().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
-        ((FileNode) getStateFlow().get(index)).setChecked(checked);
+        ((FileNode) getVisibleFolders().get(index)).setChecked(checked);
     }
 
     @Override
     public void setFolderExpanded(@NonNull FileNode folder, boolean expanded) {
-        int index = CollectionsKt.binarySearch(getStateFlow(), folder, 0, getStateFlow().size());
+        int index = CollectionsKt.binarySearch(getVisibleFolders(), folder, 0, getVisibleFolders().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
@@ -179,8 +179,8 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
 
     @NonNull
     @Override
-    public SnapshotStateList getStateFlow() {
-        return stateFlow;
+    public SnapshotStateList getVisibleFolders() {
+        return visibleFolders;
     }
 
     @NonNull
@@ -197,7 +197,7 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         // Refreshed so createChildNode sees current access to the path.
         Permissions.getInstance(getApplication()).refresh();
 
-        int index = CollectionsKt.binarySearch(getStateFlow(), folder, 0, getStateFlow().size());
+        int index = CollectionsKt.binarySearch(getVisibleFolders(), folder, 0, getVisibleFolders().size());
         if (index < 0) {
             throw new IllegalArgumentException("BUG: folder " + folder + " not found");
         }
@@ -211,8 +211,8 @@ public final class FolderTreeViewModel extends AndroidViewModel implements Folde
         }
 
         // Same index and path as before, so the flat list keeps its order.
-        getStateFlow().remove(index);
-        getStateFlow().add(index, updatedNode);
+        getVisibleFolders().remove(index);
+        getVisibleFolders().add(index, updatedNode);
 
         if (updatedNode.hasChildren()) {
             expandFolder(index);

@@ -11,12 +11,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Only getStateFlow and createFolderTree work; the other methods throw. The returned tree is
+ * Only getVisibleFolders and createFolderTree work; the other methods throw. The returned tree is
  * empty, so it selects no path.
  */
 public final class NoOpFolderTreeController implements FolderTreeController {
 
-    private final SnapshotStateList stateFlow = SnapshotStateKt.mutableStateListOf();
+    private final SnapshotStateList visibleFolders = SnapshotStateKt.mutableStateListOf();
 
     @Override
     public void setFolderChecked(@NonNull FileNode folder, boolean checked) {
@@ -30,8 +30,8 @@ public final class NoOpFolderTreeController implements FolderTreeController {
 
     @NonNull
     @Override
-    public SnapshotStateList getStateFlow() {
-        return stateFlow;
+    public SnapshotStateList getVisibleFolders() {
+        return visibleFolders;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import storage.Permissions;
  * Synthetic root at depth -1, so the storage roots below it get depth 0.
  */
 public final class RootNode extends FileNode {
-    private final boolean skipArchives;
+    private final boolean fullStorageAccess;
 
     @NonNull private final Context context;
 
@@ -24,21 +24,21 @@ public final class RootNode extends FileNode {
         super(null, -1, "/", "/");
         this.context = appContext;
         // Read once here, so later permission changes do not affect which node type is created.
-        skipArchives = Permissions.getInstance(context).hasFullStorageAccess();
+        fullStorageAccess = Permissions.getInstance(context).hasFullStorageAccess();
     }
 
     /**
      * A readable path, or full storage access, gives a DirectoryNode. Otherwise the path is opened
-     * through the document cache as an ArchiveNode.
+     * through the document cache as a DocumentNode.
      */
     private FileNode createChildNode(@NonNull String filePath) {
         final File file = new File(filePath);
-        if (file.canRead() || skipArchives) {
+        if (file.canRead() || fullStorageAccess) {
             return new DirectoryNode(this, file, 0);
         }
 
-        final CachedDocumentFile archiveEntry = DocumentFileCache.getInstance(context).getFile(filePath);
-        return new ArchiveNode(this, archiveEntry, 0, filePath, file.getName());
+        final CachedDocumentFile document = DocumentFileCache.getInstance(context).getFile(filePath);
+        return new DocumentNode(this, document, 0, filePath, file.getName());
     }
 
     /**

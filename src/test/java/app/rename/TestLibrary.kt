@@ -65,9 +65,9 @@ class TestLibrary {
         val filter = vm.ExclusionFilter()
         runBlocking { filter.loadExclusions() }
         val tree = FolderTreeViewModel(app, false, filter)
-        val top = tree.stateFlow.single() as FileNode
+        val top = tree.visibleFolders.single() as FileNode
         tree.setFolderExpanded(top, true)
-        for (path in unchecked) tree.setFolderChecked(tree.stateFlow.first { (it as FileNode).filePath == File(root, path).path } as FileNode, false)
+        for (path in unchecked) tree.setFolderChecked(tree.visibleFolders.first { (it as FileNode).filePath == File(root, path).path } as FileNode, false)
         return tree.createFolderTree()
     }
 
