@@ -23,7 +23,7 @@ class CategoryKind {
         Other(R.drawable.category_other, R.string.category_other, R.string.category_other_description);
 
         /** The lower-case extensions of this kind. */
-        fun names(): List<String> = extensions.toList()
+        fun extensions(): List<String> = extensions.toList()
 
         @JvmName("getTitle")
         fun title(context: Context): String = context.getString(titleRes)
@@ -36,7 +36,7 @@ class CategoryKind {
         /** The kind of [file] by its extension; [CategoryKindValue.Other] when no kind lists it. */
         fun fromFile(file: File): CategoryKindValue {
             val ext = file.extension.lowercase()
-            return CategoryKindValue.entries.firstOrNull { ext in it.names() } ?: CategoryKindValue.Other
+            return CategoryKindValue.entries.firstOrNull { ext in it.extensions() } ?: CategoryKindValue.Other
         }
     }
 }

@@ -73,16 +73,16 @@ class FileScanner(
         try {
 
         // Extensions of the enabled and of the disabled categories, Other excluded.
-        val allowedNames = mutableListOf<String>()
-        val excludedNames = mutableListOf<String>()
+        val allowedExtensions = mutableListOf<String>()
+        val excludedExtensions = mutableListOf<String>()
         CategoryKind.CategoryKindValue.entries.forEach { category ->
             if (category == CategoryKind.CategoryKindValue.Other) return@forEach
-            if (SettingsStore.getCategoryEnabled(category)) allowedNames += category.names()
-            else excludedNames += category.names()
+            if (SettingsStore.getCategoryEnabled(category)) allowedExtensions += category.extensions()
+            else excludedExtensions += category.extensions()
         }
         // sorted for the binary searches below
-        allowedNames.sort()
-        excludedNames.sort()
+        allowedExtensions.sort()
+        excludedExtensions.sort()
 
         // Whether files matching no category are emitted.
         val includeOtherEnabled = SettingsStore.getCategoryEnabled(CategoryKind.CategoryKindValue.Other)
@@ -137,8 +137,8 @@ class FileScanner(
                         // The enabled list is checked first, so a name found in both lists is
                         // emitted. Both searches rely on the sorts above, and names are lowercased
                         // to match.
-                        allowedNames.binarySearch(extension) >= 0 -> emit(child) // enabled category
-                        excludedNames.binarySearch(extension) >= 0 -> {} // disabled category
+                        allowedExtensions.binarySearch(extension) >= 0 -> emit(child) // enabled category
+                        excludedExtensions.binarySearch(extension) >= 0 -> {} // disabled category
                         includeOtherEnabled -> emit(child) // matches no category
                     }
                 }
