@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import w4.DialogIconLarge;
-
 /**
  * Draws DialogIconLarge at size 64. IconDialogSeventhLambda is identical apart from its key.
  */

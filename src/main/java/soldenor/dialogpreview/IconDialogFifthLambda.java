@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import w4.DialogIconThird;
-
 /**
  * Draws DialogIconThird at size 56. IconDialogSixthLambda is identical apart from its key.
  */

@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import w4.DialogIconFirst;
-
 /**
  * Draws DialogIconFirst at size 56. IconDialogSecondLambda is identical apart from its key.
  */

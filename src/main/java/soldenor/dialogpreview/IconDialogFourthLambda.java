@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import w4.DialogIconSecond;
-
 /**
  * Draws DialogIconSecond at size 56. IconDialogThirdLambda is identical apart from its key.
  */

@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import w4.DialogIconSecond;
-
 /**
  * Draws DialogIconSecond at size 56 through ImageKt.Image. IconDialogFourthLambda passes identical
  * arguments under its own key.

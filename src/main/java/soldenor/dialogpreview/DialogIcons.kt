@@ -1,4 +1,4 @@
-package w4
+package soldenor.dialogpreview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
