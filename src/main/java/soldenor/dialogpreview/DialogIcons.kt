@@ -7,22 +7,22 @@ import com.valsara.telvitec.R
 
 // Icons of the SoldeNor dialogs (success, warning, error, and the large one of the custom dialog).
 
-object DialogIconFirst {
+object DialogIconSuccess {
     @JvmStatic
     @Composable
-    fun icon(): Painter = painterResource(R.drawable.dialog_icon_first)
+    fun icon(): Painter = painterResource(R.drawable.dialog_icon_success)
 }
 
-object DialogIconSecond {
+object DialogIconWarning {
     @JvmStatic
     @Composable
-    fun icon(): Painter = painterResource(R.drawable.dialog_icon_second)
+    fun icon(): Painter = painterResource(R.drawable.dialog_icon_warning)
 }
 
-object DialogIconThird {
+object DialogIconError {
     @JvmStatic
     @Composable
-    fun icon(): Painter = painterResource(R.drawable.dialog_icon_third)
+    fun icon(): Painter = painterResource(R.drawable.dialog_icon_error)
 }
 
 object DialogIconLarge {

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconThird at size 56. IconDialogSixthLambda is identical apart from its key.
+ * Draws DialogIconError at size 56. IconDialogSixthLambda is identical apart from its key.
  */
 final class IconDialogFifthLambda implements Function2 {
 
@@ -59,7 +59,7 @@ final class IconDialogFifthLambda implements Function2 {
         }
 
         ImageKt.Image(
-                DialogIconThird.icon(
+                DialogIconError.icon(
                         composer,
                         0
                 ),

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconFirst at size 56. IconDialogSecondLambda is identical apart from its key.
+ * Draws DialogIconSuccess at size 56. IconDialogSecondLambda is identical apart from its key.
  */
 final class IconDialogFirstLambda implements Function2 {
 
@@ -59,7 +59,7 @@ final class IconDialogFirstLambda implements Function2 {
         }
 
         ImageKt.Image(
-                DialogIconFirst.icon(
+                DialogIconSuccess.icon(
                         composer,
                         0
                 ),

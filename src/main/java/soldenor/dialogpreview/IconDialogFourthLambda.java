@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconSecond at size 56. IconDialogThirdLambda is identical apart from its key.
+ * Draws DialogIconWarning at size 56. IconDialogThirdLambda is identical apart from its key.
  */
 final class IconDialogFourthLambda implements Function2 {
 
@@ -59,7 +59,7 @@ final class IconDialogFourthLambda implements Function2 {
         }
 
         ImageKt.Image(
-                DialogIconSecond.icon(
+                DialogIconWarning.icon(
                         composer,
                         0
                 ),

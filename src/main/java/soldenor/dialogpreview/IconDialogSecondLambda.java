@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
  /**
-  * Draws DialogIconFirst at size 56. IconDialogFirstLambda is identical apart from its key.
+  * Draws DialogIconSuccess at size 56. IconDialogFirstLambda is identical apart from its key.
   */
  final class IconDialogSecondLambda implements Function2 {
 
@@ -62,7 +62,7 @@ import androidx.compose.foundation.ImageKt;
 
 
         ImageKt.Image(
-                DialogIconFirst.icon(
+                DialogIconSuccess.icon(
                         composer,
                         0
                 ),

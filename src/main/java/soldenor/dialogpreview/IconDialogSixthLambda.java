@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconThird at size 56. IconDialogFifthLambda is identical apart from its key.
+ * Draws DialogIconError at size 56. IconDialogFifthLambda is identical apart from its key.
  */
 final class IconDialogSixthLambda implements Function2 {
 
@@ -57,7 +57,7 @@ final class IconDialogSixthLambda implements Function2 {
         }
 
         ImageKt.Image(
-                DialogIconThird.icon(
+                DialogIconError.icon(
                         composer,
                         0
                 ),

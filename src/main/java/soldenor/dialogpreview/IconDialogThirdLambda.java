@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconSecond at size 56 through ImageKt.Image. IconDialogFourthLambda passes identical
+ * Draws DialogIconWarning at size 56 through ImageKt.Image. IconDialogFourthLambda passes identical
  * arguments under its own key.
  */
 final class IconDialogThirdLambda implements Function2 {
@@ -60,7 +60,7 @@ final class IconDialogThirdLambda implements Function2 {
         }
 
         ImageKt.Image(
-                DialogIconSecond.icon(
+                DialogIconWarning.icon(
                         composer,
                         0
                 ),
