@@ -11,59 +11,59 @@ public final class SoldeNorDialogSingletons {
 
     /**
      * Each field pairs a lambda instance with a number, and that lambda passes the same number to
-     * ComposerKt.traceEventStart as its key. For example, 585576999 appears here and inside IconDialogFirstLambda. If
+     * ComposerKt.traceEventStart as its key. For example, 585576999 appears here and inside SuccessIconCopyLambda. If
      * either side is edited, keep the two equal.
      */
-    private static Function2 lambda$iconDialogFirst = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$successIconCopy = ComposableLambdaKt.composableLambdaInstance(
             585576999,
             false,
-            IconDialogFirstLambda.instance
+            SuccessIconCopyLambda.instance
     );
 
-    private static Function2 lambda$iconDialogSecond = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$successIcon = ComposableLambdaKt.composableLambdaInstance(
             226276996,
             false,
-            IconDialogSecondLambda.instance
+            SuccessIconLambda.instance
     );
 
-    private static Function2 lambda$iconDialogThird = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$warningIconCopy = ComposableLambdaKt.composableLambdaInstance(
             -1068294486,
             false,
-            IconDialogThirdLambda.instance
+            WarningIconCopyLambda.instance
     );
 
-    private static Function2 lambda$iconDialogFourth = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$warningIcon = ComposableLambdaKt.composableLambdaInstance(
             1780401773,
             false,
-            IconDialogFourthLambda.instance
+            WarningIconLambda.instance
     );
 
-    private static Function2 lambda$iconDialogFifth = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$errorIconCopy = ComposableLambdaKt.composableLambdaInstance(
             1637970390,
             false,
-            IconDialogFifthLambda.instance
+            ErrorIconCopyLambda.instance
     );
 
-    private static Function2 lambda$iconDialogSixth = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$errorIcon = ComposableLambdaKt.composableLambdaInstance(
             -1617346151,
             false,
-            IconDialogSixthLambda.instance
+            ErrorIconLambda.instance
     );
 
     /**
      * Function3 fields hold lambdas whose invoke takes a ColumnScope receiver before composer and changed. The Function2
      * fields hold lambdas whose invoke takes only composer and changed.
      */
-    private static Function3 lambda$boxedContentPlaceholder = ComposableLambdaKt.composableLambdaInstance(
+    private static Function3 lambda$emptyContentPlaceholderCopy = ComposableLambdaKt.composableLambdaInstance(
             884755180,
             false,
-            BoxedContentPlaceholderLambda.instance
+            EmptyContentPlaceholderCopyLambda.instance
     );
 
-    private static Function2 lambda$iconDialogSeventh = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$largeIcon = ComposableLambdaKt.composableLambdaInstance(
             -726872580,
             false,
-            IconDialogSeventhLambda.instance
+            LargeIconLambda.instance
     );
 
     private static Function3 lambda$emptyContentPlaceholder = ComposableLambdaKt.composableLambdaInstance(
@@ -72,10 +72,10 @@ public final class SoldeNorDialogSingletons {
             EmptyContentPlaceholderLambda.instance
     );
 
-    private static Function2 lambda$iconDialogEighth = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$largeIconCopy = ComposableLambdaKt.composableLambdaInstance(
             -611229483,
             false,
-            IconDialogEighthLambda.instance
+            LargeIconCopyLambda.instance
     );
 
     private static Function2 lambda$yesNoDialogWithCheckbox = ComposableLambdaKt.composableLambdaInstance(
@@ -152,12 +152,12 @@ public final class SoldeNorDialogSingletons {
      * Getters return the stored field unchanged. The fields are private, and nothing in this class
      * assigns them after their initializers, so each getter returns the same object on every call.
      */
-    public final Function2 getIconDialogThird() {
-        return lambda$iconDialogThird;
+    public final Function2 getWarningIconCopy() {
+        return lambda$warningIconCopy;
     }
 
-    public final Function2 getIconDialogSixth() {
-        return lambda$iconDialogSixth;
+    public final Function2 getErrorIcon() {
+        return lambda$errorIcon;
     }
 
     public final Function3 getCircularProgressSlot() {
@@ -168,12 +168,12 @@ public final class SoldeNorDialogSingletons {
         return lambda$selectorDialog;
     }
 
-    public final Function2 getIconDialogEighth() {
-        return lambda$iconDialogEighth;
+    public final Function2 getLargeIconCopy() {
+        return lambda$largeIconCopy;
     }
 
-    public final Function2 getIconDialogSeventh() {
-        return lambda$iconDialogSeventh;
+    public final Function2 getLargeIcon() {
+        return lambda$largeIcon;
     }
 
     public final Function3 getLinearProgressSlot() {
@@ -184,16 +184,16 @@ public final class SoldeNorDialogSingletons {
         return lambda$cancelDialogSlot;
     }
 
-    public final Function2 getIconDialogFourth() {
-        return lambda$iconDialogFourth;
+    public final Function2 getWarningIcon() {
+        return lambda$warningIcon;
     }
 
     public final Function3 getEmptyContentPlaceholder() {
         return lambda$emptyContentPlaceholder;
     }
 
-    public final Function2 getIconDialogSecond() {
-        return lambda$iconDialogSecond;
+    public final Function2 getSuccessIcon() {
+        return lambda$successIcon;
     }
 
     public final Function2 getYesCancelDialog() {
@@ -204,8 +204,8 @@ public final class SoldeNorDialogSingletons {
         return lambda$yesNoDialogWithCheckbox;
     }
 
-    public final Function3 getBoxedContentPlaceholder() {
-        return lambda$boxedContentPlaceholder;
+    public final Function3 getEmptyContentPlaceholderCopy() {
+        return lambda$emptyContentPlaceholderCopy;
     }
 
     public final Function2 getSpacedTextSlot() {

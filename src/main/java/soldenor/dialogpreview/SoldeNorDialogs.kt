@@ -198,7 +198,7 @@ fun SuccessAlertDialog(
     confirmButton: DialogButton? = null,
     dismissButton: DialogButton? = null,
     neutralButton: DialogButton? = null,
-    icon: @Composable () -> Unit = SoldeNorDialogSingletons.instance.iconDialogSecond as @Composable () -> Unit,
+    icon: @Composable () -> Unit = SoldeNorDialogSingletons.instance.successIcon as @Composable () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) = IconAlertDialog(show, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, title, textOf(message),
     confirmButton, dismissButton, neutralButton, icon, content)
@@ -215,7 +215,7 @@ fun WarningAlertDialog(
     confirmButton: DialogButton? = null,
     dismissButton: DialogButton? = null,
     neutralButton: DialogButton? = null,
-    icon: @Composable () -> Unit = SoldeNorDialogSingletons.instance.iconDialogFourth as @Composable () -> Unit,
+    icon: @Composable () -> Unit = SoldeNorDialogSingletons.instance.warningIcon as @Composable () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) = IconAlertDialog(show, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, title, textOf(message),
     confirmButton, dismissButton, neutralButton, icon, content)
@@ -232,7 +232,7 @@ fun ErrorAlertDialog(
     confirmButton: DialogButton? = null,
     dismissButton: DialogButton? = null,
     neutralButton: DialogButton? = null,
-    icon: @Composable () -> Unit = SoldeNorDialogSingletons.instance.iconDialogSixth as @Composable () -> Unit,
+    icon: @Composable () -> Unit = SoldeNorDialogSingletons.instance.errorIcon as @Composable () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) = IconAlertDialog(show, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, title, textOf(message),
     confirmButton, dismissButton, neutralButton, icon, content)
@@ -257,6 +257,6 @@ fun CustomAlertDialog(
     if (icon != 0) {
         { Image(painterResource(icon), null, Modifier.size(64.dp)) }
     } else {
-        SoldeNorDialogSingletons.instance.iconDialogSeventh as @Composable () -> Unit
+        SoldeNorDialogSingletons.instance.largeIcon as @Composable () -> Unit
     },
     content)

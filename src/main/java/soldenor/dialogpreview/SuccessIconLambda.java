@@ -15,12 +15,14 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
-/**
- * Draws DialogIconError at size 56. IconDialogFifthLambda is identical apart from its key.
- */
-final class IconDialogSixthLambda implements Function2 {
+ /**
+  * Draws DialogIconSuccess at size 56. SuccessIconCopyLambda is identical apart from its key.
+  * SuccessAlertDialog draws it as its default icon.
+  */
+ final class SuccessIconLambda implements Function2 {
 
-    public static final IconDialogSixthLambda instance = new IconDialogSixthLambda();
+    public static final SuccessIconLambda instance = new SuccessIconLambda();
+
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -28,9 +30,11 @@ final class IconDialogSixthLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        drawContent((Composer) composer,
+        drawContent(
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
+
         return Unit.INSTANCE;
     }
 
@@ -49,15 +53,17 @@ final class IconDialogSixthLambda implements Function2 {
         // The opening ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return
         // pairs them.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1617346151,
+            ComposerKt.traceEventStart(
+                    226276996,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-1617346151.<anonymous> (SoldeNorDialog.kt:608)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$226276996.<anonymous> (SoldeNorDialog.kt:439)"
             );
         }
 
+
         ImageKt.Image(
-                DialogIconError.icon(
+                DialogIconSuccess.icon(
                         composer,
                         0
                 ),

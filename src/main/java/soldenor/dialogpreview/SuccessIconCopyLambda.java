@@ -16,12 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconWarning at size 56 through ImageKt.Image. IconDialogFourthLambda passes identical
- * arguments under its own key.
+ * Draws DialogIconSuccess at size 56. SuccessIconLambda is identical apart from its key.
+ * No dialog uses this copy.
  */
-final class IconDialogThirdLambda implements Function2 {
+final class SuccessIconCopyLambda implements Function2 {
 
-    public static final IconDialogThirdLambda instance = new IconDialogThirdLambda();
+    public static final SuccessIconCopyLambda instance = new SuccessIconCopyLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -48,19 +48,19 @@ final class IconDialogThirdLambda implements Function2 {
             return;
         }
 
-        // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return pairs each P
-        // with one O.
+        // The opening ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return
+        // pairs them.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    -1068294486,
+                    585576999,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-1068294486.<anonymous> (SoldeNorDialog.kt:479)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$585576999.<anonymous> (SoldeNorDialog.kt:398)"
             );
         }
 
         ImageKt.Image(
-                DialogIconWarning.icon(
+                DialogIconSuccess.icon(
                         composer,
                         0
                 ),
@@ -78,5 +78,6 @@ final class IconDialogThirdLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
+
     }
 }

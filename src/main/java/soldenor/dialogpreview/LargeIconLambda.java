@@ -15,13 +15,13 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.ImageKt;
 
- /**
-  * Draws DialogIconSuccess at size 56. IconDialogFirstLambda is identical apart from its key.
-  */
- final class IconDialogSecondLambda implements Function2 {
+/**
+ * Draws DialogIconLarge at size 64. LargeIconCopyLambda is identical apart from its key.
+ * CustomAlertDialog draws it when its icon is 0.
+ */
+final class LargeIconLambda implements Function2 {
 
-    public static final IconDialogSecondLambda instance = new IconDialogSecondLambda();
-
+    public static final LargeIconLambda instance = new LargeIconLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -33,7 +33,6 @@ import androidx.compose.foundation.ImageKt;
                 (Composer) composer,
                 ((Number) changed).intValue()
         );
-
         return Unit.INSTANCE;
     }
 
@@ -53,21 +52,20 @@ import androidx.compose.foundation.ImageKt;
         // pairs them.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    226276996,
+                    -726872580,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$226276996.<anonymous> (SoldeNorDialog.kt:439)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-726872580.<anonymous> (SoldeNorDialog.kt:788)"
             );
         }
 
-
         ImageKt.Image(
-                DialogIconSuccess.icon(
+                DialogIconLarge.icon(
                         composer,
                         0
                 ),
                 null,
-                JavaInterop.size(Modifier.Companion, 56),
+                JavaInterop.size(Modifier.Companion, 64),
                 null,
                 null,
                 0f,

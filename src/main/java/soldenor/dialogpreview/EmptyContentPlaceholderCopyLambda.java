@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Slot body that draws nothing, like EmptyContentPlaceholderLambda, but under its own key
- * 884755180.
+ * 884755180. No dialog uses this copy.
  */
-final class BoxedContentPlaceholderLambda implements Function3 {
+final class EmptyContentPlaceholderCopyLambda implements Function3 {
 
-    public static final BoxedContentPlaceholderLambda instance = new BoxedContentPlaceholderLambda();
+    public static final EmptyContentPlaceholderCopyLambda instance = new EmptyContentPlaceholderCopyLambda();
 
     @Override
     public Object invoke(

@@ -16,11 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconLarge at size 64. IconDialogEighthLambda is identical apart from its key.
+ * Draws DialogIconError at size 56. ErrorIconLambda is identical apart from its key.
+ * No dialog uses this copy.
  */
-final class IconDialogSeventhLambda implements Function2 {
+final class ErrorIconCopyLambda implements Function2 {
 
-    public static final IconDialogSeventhLambda instance = new IconDialogSeventhLambda();
+    public static final ErrorIconCopyLambda instance = new ErrorIconCopyLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -51,20 +52,20 @@ final class IconDialogSeventhLambda implements Function2 {
         // pairs them.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    -726872580,
+                    1637970390,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-726872580.<anonymous> (SoldeNorDialog.kt:788)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$1637970390.<anonymous> (SoldeNorDialog.kt:564)"
             );
         }
 
         ImageKt.Image(
-                DialogIconLarge.icon(
+                DialogIconError.icon(
                         composer,
                         0
                 ),
                 null,
-                JavaInterop.size(Modifier.Companion, 64),
+                JavaInterop.size(Modifier.Companion, 56),
                 null,
                 null,
                 0f,

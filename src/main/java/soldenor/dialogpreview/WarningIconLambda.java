@@ -16,11 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconError at size 56. IconDialogSixthLambda is identical apart from its key.
+ * Draws DialogIconWarning at size 56. WarningIconCopyLambda is identical apart from its key.
+ * WarningAlertDialog draws it as its default icon.
  */
-final class IconDialogFifthLambda implements Function2 {
+final class WarningIconLambda implements Function2 {
 
-    public static final IconDialogFifthLambda instance = new IconDialogFifthLambda();
+    public static final WarningIconLambda instance = new WarningIconLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -51,15 +52,15 @@ final class IconDialogFifthLambda implements Function2 {
         // pairs them.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    1637970390,
+                    1780401773,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$1637970390.<anonymous> (SoldeNorDialog.kt:564)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$1780401773.<anonymous> (SoldeNorDialog.kt:523)"
             );
         }
 
         ImageKt.Image(
-                DialogIconError.icon(
+                DialogIconWarning.icon(
                         composer,
                         0
                 ),

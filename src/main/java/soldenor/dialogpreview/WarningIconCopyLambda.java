@@ -16,11 +16,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconWarning at size 56. IconDialogThirdLambda is identical apart from its key.
+ * Draws DialogIconWarning at size 56 through ImageKt.Image. WarningIconLambda passes identical
+ * arguments under its own key.
+ * No dialog uses this copy.
  */
-final class IconDialogFourthLambda implements Function2 {
+final class WarningIconCopyLambda implements Function2 {
 
-    public static final IconDialogFourthLambda instance = new IconDialogFourthLambda();
+    public static final WarningIconCopyLambda instance = new WarningIconCopyLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -47,14 +49,14 @@ final class IconDialogFourthLambda implements Function2 {
             return;
         }
 
-        // The opening ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return
-        // pairs them.
+        // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return pairs each P
+        // with one O.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    1780401773,
+                    -1068294486,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$1780401773.<anonymous> (SoldeNorDialog.kt:523)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-1068294486.<anonymous> (SoldeNorDialog.kt:479)"
             );
         }
 
@@ -77,6 +79,5 @@ final class IconDialogFourthLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-
     }
 }

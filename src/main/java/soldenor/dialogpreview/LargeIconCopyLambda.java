@@ -16,11 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconSuccess at size 56. IconDialogSecondLambda is identical apart from its key.
+ * Draws DialogIconLarge at size 64. LargeIconLambda is identical apart from its key.
+ * No dialog uses this copy.
  */
-final class IconDialogFirstLambda implements Function2 {
+final class LargeIconCopyLambda implements Function2 {
 
-    public static final IconDialogFirstLambda instance = new IconDialogFirstLambda();
+    public static final LargeIconCopyLambda instance = new LargeIconCopyLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -51,20 +52,20 @@ final class IconDialogFirstLambda implements Function2 {
         // pairs them.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    585576999,
+                    -611229483,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$585576999.<anonymous> (SoldeNorDialog.kt:398)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-611229483.<anonymous> (SoldeNorDialog.kt:848)"
             );
         }
 
         ImageKt.Image(
-                DialogIconSuccess.icon(
+                DialogIconLarge.icon(
                         composer,
                         0
                 ),
                 null,
-                JavaInterop.size(Modifier.Companion, 56),
+                JavaInterop.size(Modifier.Companion, 64),
                 null,
                 null,
                 0f,

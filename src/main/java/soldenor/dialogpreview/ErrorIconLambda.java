@@ -16,11 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Draws DialogIconLarge at size 64. IconDialogSeventhLambda is identical apart from its key.
+ * Draws DialogIconError at size 56. ErrorIconCopyLambda is identical apart from its key.
+ * ErrorAlertDialog draws it as its default icon.
  */
-final class IconDialogEighthLambda implements Function2 {
+final class ErrorIconLambda implements Function2 {
 
-    public static final IconDialogEighthLambda instance = new IconDialogEighthLambda();
+    public static final ErrorIconLambda instance = new ErrorIconLambda();
 
     /**
      * Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
@@ -28,8 +29,7 @@ final class IconDialogEighthLambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        drawContent(
-                (Composer) composer,
+        drawContent((Composer) composer,
                 ((Number) changed).intValue()
         );
         return Unit.INSTANCE;
@@ -50,21 +50,20 @@ final class IconDialogEighthLambda implements Function2 {
         // The opening ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return
         // pairs them.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
-                    -611229483,
+            ComposerKt.traceEventStart(-1617346151,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-611229483.<anonymous> (SoldeNorDialog.kt:848)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-1617346151.<anonymous> (SoldeNorDialog.kt:608)"
             );
         }
 
         ImageKt.Image(
-                DialogIconLarge.icon(
+                DialogIconError.icon(
                         composer,
                         0
                 ),
                 null,
-                JavaInterop.size(Modifier.Companion, 64),
+                JavaInterop.size(Modifier.Companion, 56),
                 null,
                 null,
                 0f,
