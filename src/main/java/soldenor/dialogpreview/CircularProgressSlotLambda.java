@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Three-argument slot that SelectorDialogLambda passes to CircularProgressAlertDialog. Its body is
+ * Three-argument slot that CircularProgressDialogLambda passes to CircularProgressAlertDialog. Its body is
  * one fixed line of text.
  */
 final class CircularProgressSlotLambda implements Function3 {

@@ -75,22 +75,22 @@ private fun DialogTextButton(button: DialogButton, index: Int, onDismissRequest:
 }
 
 // Previews: each shows one dialog of SoldeNorDialogs on a full-size Surface; the bodies are the
-// spacedText* singletons.
+// *DialogSurface singletons.
 @Suppress("UNCHECKED_CAST")
 private fun slot(lambda: Function2<*, *, *>) = lambda as @Composable () -> Unit
 
 @Preview
 @Composable
-fun CheckboxAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextSlot))
+fun CheckboxAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.checkboxDialogSurface))
 
 @Preview
 @Composable
-fun ThreeButtonAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextSlotSecond))
+fun ThreeButtonAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.threeButtonDialogSurface))
 
 @Preview
 @Composable
-fun CircularProgressAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextThird))
+fun CircularProgressAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.circularProgressDialogSurface))
 
 @Preview
 @Composable
-fun LinearProgressAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.spacedTextFourth))
+fun LinearProgressAlertDialogPreview() = MaterialTheme(content = slot(SoldeNorDialogSingletons.instance.linearProgressDialogSurface))

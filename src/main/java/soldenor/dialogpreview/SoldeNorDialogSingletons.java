@@ -78,32 +78,32 @@ public final class SoldeNorDialogSingletons {
             LargeIconCopyLambda.instance
     );
 
-    private static Function2 lambda$yesNoDialogWithCheckbox = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$checkboxDialog = ComposableLambdaKt.composableLambdaInstance(
             639678045,
             false,
-            YesNoDialogWithCheckboxLambda.instance
+            CheckboxDialogLambda.instance
     );
 
     /**
-     * The four spaced text slots wrap a nested dialog slot. They fetch that slot through a getter
+     * The four dialog surfaces wrap a nested dialog slot. They fetch that slot through a getter
      * on instance each time they draw, not when these fields are set.
      */
-    private static Function2 lambda$spacedTextSlot = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$checkboxDialogSurface = ComposableLambdaKt.composableLambdaInstance(
             -636883048,
             false,
-            SpacedTextSlotLambda.instance
+            CheckboxDialogSurfaceLambda.instance
     );
 
-    private static Function2 lambda$yesCancelDialog = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$threeButtonDialog = ComposableLambdaKt.composableLambdaInstance(
             635385818,
             false,
-            YesCancelDialogLambda.instance
+            ThreeButtonDialogLambda.instance
     );
 
-    private static Function2 lambda$spacedTextSlotSecond = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$threeButtonDialogSurface = ComposableLambdaKt.composableLambdaInstance(
             -375624897,
             false,
-            SpacedTextSlotSecondLambda.instance
+            ThreeButtonDialogSurfaceLambda.instance
     );
 
     private static Function3 lambda$circularProgressSlot = ComposableLambdaKt.composableLambdaInstance(
@@ -112,39 +112,39 @@ public final class SoldeNorDialogSingletons {
             CircularProgressSlotLambda.instance
     );
 
-    private static Function2 lambda$selectorDialog = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$circularProgressDialog = ComposableLambdaKt.composableLambdaInstance(
             -465405003,
             false,
-            SelectorDialogLambda.instance
+            CircularProgressDialogLambda.instance
     );
 
-    private static Function2 lambda$spacedTextThird = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$circularProgressDialogSurface = ComposableLambdaKt.composableLambdaInstance(
             764835034,
             false,
-            SpacedTextThirdLambda.instance
+            CircularProgressDialogSurfaceLambda.instance
     );
 
     private static Function3 lambda$linearProgressSlot = ComposableLambdaKt.composableLambdaInstance(
             1491360977,
             false,
-            LinearProgressSlotSecondLambda.instance
+            LinearProgressSlotLambda.instance
     );
 
-    private static Function2 lambda$cancelDialogSlot = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$linearProgressDialog = ComposableLambdaKt.composableLambdaInstance(
             1549830255,
             false,
-            CancelDialogSlotLambda.instance
+            LinearProgressDialogLambda.instance
     );
 
-    private static Function2 lambda$spacedTextFourth = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 lambda$linearProgressDialogSurface = ComposableLambdaKt.composableLambdaInstance(
             876250836,
             false,
-            SpacedTextFourthLambda.instance
+            LinearProgressDialogSurfaceLambda.instance
     );
 
     /**
-     * Lambdas such as SpacedTextSlotLambda reach nested slots through this shared instance, for
-     * example getYesNoDialogWithCheckbox().
+     * Lambdas such as CheckboxDialogSurfaceLambda reach nested slots through this shared instance, for
+     * example getCheckboxDialog().
      */
     public static final SoldeNorDialogSingletons instance = new SoldeNorDialogSingletons();
 
@@ -164,8 +164,8 @@ public final class SoldeNorDialogSingletons {
         return lambda$circularProgressSlot;
     }
 
-    public final Function2 getSelectorDialog() {
-        return lambda$selectorDialog;
+    public final Function2 getCircularProgressDialog() {
+        return lambda$circularProgressDialog;
     }
 
     public final Function2 getLargeIconCopy() {
@@ -180,8 +180,8 @@ public final class SoldeNorDialogSingletons {
         return lambda$linearProgressSlot;
     }
 
-    public final Function2 getCancelDialogSlot() {
-        return lambda$cancelDialogSlot;
+    public final Function2 getLinearProgressDialog() {
+        return lambda$linearProgressDialog;
     }
 
     public final Function2 getWarningIcon() {
@@ -196,32 +196,32 @@ public final class SoldeNorDialogSingletons {
         return lambda$successIcon;
     }
 
-    public final Function2 getYesCancelDialog() {
-        return lambda$yesCancelDialog;
+    public final Function2 getThreeButtonDialog() {
+        return lambda$threeButtonDialog;
     }
 
-    public final Function2 getYesNoDialogWithCheckbox() {
-        return lambda$yesNoDialogWithCheckbox;
+    public final Function2 getCheckboxDialog() {
+        return lambda$checkboxDialog;
     }
 
     public final Function3 getEmptyContentPlaceholderCopy() {
         return lambda$emptyContentPlaceholderCopy;
     }
 
-    public final Function2 getSpacedTextSlot() {
-        return lambda$spacedTextSlot;
+    public final Function2 getCheckboxDialogSurface() {
+        return lambda$checkboxDialogSurface;
     }
 
-    public final Function2 getSpacedTextSlotSecond() {
-        return lambda$spacedTextSlotSecond;
+    public final Function2 getThreeButtonDialogSurface() {
+        return lambda$threeButtonDialogSurface;
     }
 
-    public final Function2 getSpacedTextThird() {
-        return lambda$spacedTextThird;
+    public final Function2 getCircularProgressDialogSurface() {
+        return lambda$circularProgressDialogSurface;
     }
 
-    public final Function2 getSpacedTextFourth() {
-        return lambda$spacedTextFourth;
+    public final Function2 getLinearProgressDialogSurface() {
+        return lambda$linearProgressDialogSurface;
     }
 
 }

@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Shows LinearProgressAlertDialog with 100, 30 and the label "1/3", a lone Cancel button, and the
- * linear progress slot as its body.
+ * Shows CircularProgressAlertDialog with the circular progress slot as its body. Its button
+ * callback discards the index.
  */
-final class CancelDialogSlotLambda implements Function2 {
+final class CircularProgressDialogLambda implements Function2 {
 
-    public static final CancelDialogSlotLambda instance = new CancelDialogSlotLambda();
+    public static final CircularProgressDialogLambda instance = new CircularProgressDialogLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -27,8 +27,8 @@ final class CancelDialogSlotLambda implements Function2 {
     }
 
     public final void drawContent(
-            Composer composer,
-            int changed
+                                  Composer composer,
+                                  int changed
     ) {
 
         // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
@@ -39,57 +39,46 @@ final class CancelDialogSlotLambda implements Function2 {
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    1549830255,
+                    -465405003,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$1549830255.<anonymous> (SoldeNorDialog.kt:993)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-465405003.<anonymous> (SoldeNorDialog.kt:968)"
             );
         }
 
         int spacing = R.string.spacing;
-        // Like the other Cancel buttons, this one passes null as the fourth argument.
-        DialogButton cancelButton = new DialogButton(0, "Cancel", true, null, null);
-
-        // Group keyed 1849434622, closed by endReplaceGroup. The callback is built and stored with updateRememberedValue only when
-        // composer.rememberedValue() returns Composer.Companion.getEmpty().
+        // Group keyed 1849434622, closed by endReplaceGroup. A new callback is built only when composer.rememberedValue()
+        // returns Composer.Companion.getEmpty(), and is then stored with updateRememberedValue. Otherwise the returned value is used as
+        // is.
         composer.startReplaceGroup(
                 1849434622
         );
         Object value = composer.rememberedValue();
-
-        if (value == Composer.Companion.getEmpty()) {
-            value = (Function1) given ->
-
-                    onValueChange(
-                            ((Integer) given).intValue()
-                    );
-
+        if ( value  == Composer.Companion.getEmpty()) {
+            value = (Function1)  given ->  onValueChange(   ((Integer) given ).intValue());
             composer.updateRememberedValue(
-                    value
+                      value
             );
         }
-        // The value from composer.rememberedValue() must be a Function1, or this cast throws ClassCastException.
-        Function1 onValueChangeLambda = (Function1) value;
+
+        // Whatever composer.rememberedValue() supplied must be a Function1, or this cast throws ClassCastException.
+        Function1 onValueChangeLambda = (Function1)  value ;
         composer.endReplaceGroup();
 
-        SoldeNorDialogs.LinearProgressAlertDialog(
+        SoldeNorDialogs.CircularProgressAlertDialog(
                 true,
                 onValueChangeLambda,
                 false,
                 false,
                 spacing,
                 0,
-                100,
-                30,
-                "1/3",
                 null,
-                cancelButton,
                 null,
-                SoldeNorDialogSingletons.instance.getLinearProgressSlot(),
+                null,
+                SoldeNorDialogSingletons.instance.getCircularProgressSlot(),
                 composer,
-                114819126,
-                384,
-                2604
+                805306422,// 0x30000036
+                492
         );
 
         if (ComposerKt.isTraceInProgress()) {
@@ -99,7 +88,7 @@ final class CancelDialogSlotLambda implements Function2 {
     }
 
     /**
-     * Ignores the button index. Every value yields Unit.INSTANCE.
+     * Ignores the button index. Every value, negative ones included, yields Unit.INSTANCE.
      */
     public static Unit onValueChange(
             int buttonIndex

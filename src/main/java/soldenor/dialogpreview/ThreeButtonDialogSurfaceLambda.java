@@ -15,12 +15,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Wraps the slot from getYesCancelDialog() in JavaInterop.surface. The nested slot is fetched on every
+ * Wraps the slot from getThreeButtonDialog() in JavaInterop.surface. The nested slot is fetched on every
  * non-skipped draw.
  */
-final class SpacedTextSlotSecondLambda implements Function2 {
+final class ThreeButtonDialogSurfaceLambda implements Function2 {
 
-    public static final SpacedTextSlotSecondLambda instance = new SpacedTextSlotSecondLambda();
+    public static final ThreeButtonDialogSurfaceLambda instance = new ThreeButtonDialogSurfaceLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -49,7 +49,7 @@ final class SpacedTextSlotSecondLambda implements Function2 {
             );
         }
 
-        // Other arguments match the other spaced text slots, so the four differ only in the nested
+        // Other arguments match the other dialog surfaces, so the four differ only in the nested
         // slot.
         JavaInterop.Surface(
                 SizeKt.fillMaxSize(Modifier.Companion, 1f),
@@ -59,7 +59,7 @@ final class SpacedTextSlotSecondLambda implements Function2 {
                 0f,
                 0f,
                 null,
-                SoldeNorDialogSingletons.instance.getYesCancelDialog(),
+                SoldeNorDialogSingletons.instance.getThreeButtonDialog(),
                 composer,
                 12582918,
                 122

@@ -15,21 +15,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Wraps the slot from getCancelDialogSlot() in JavaInterop.surface. The nested slot is fetched on every
+ * Wraps the slot from getCheckboxDialog() in JavaInterop.surface. The nested slot is fetched on every
  * non-skipped draw.
  */
-final class SpacedTextFourthLambda implements Function2 {
+final class CheckboxDialogSurfaceLambda implements Function2 {
 
-    public static final SpacedTextFourthLambda instance = new SpacedTextFourthLambda();
+    public static final CheckboxDialogSurfaceLambda instance = new CheckboxDialogSurfaceLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         // Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
         // ClassCastException.
-        drawContent(
-                (Composer) composer,
-                ((Number) changed).intValue()
-        );
+        drawContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -37,9 +34,7 @@ final class SpacedTextFourthLambda implements Function2 {
             Composer composer,
             int changed
     ) {
-
-        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value, such as 0
-        // or 3, draws.
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -47,14 +42,14 @@ final class SpacedTextFourthLambda implements Function2 {
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    876250836,
+                    -636883048,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$876250836.<anonymous> (SoldeNorDialog.kt:989)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-636883048.<anonymous> (SoldeNorDialog.kt:903)"
             );
         }
 
-        // Other arguments match the other spaced text slots, so the four differ only in the nested
+        // Other arguments match the other dialog surfaces, so the four differ only in the nested
         // slot.
         JavaInterop.Surface(
                 SizeKt.fillMaxSize(Modifier.Companion, 1f),
@@ -64,7 +59,7 @@ final class SpacedTextFourthLambda implements Function2 {
                 0f,
                 0f,
                 null,
-                SoldeNorDialogSingletons.instance.getCancelDialogSlot(),
+                SoldeNorDialogSingletons.instance.getCheckboxDialog(),
                 composer,
                 12582918,
                 122

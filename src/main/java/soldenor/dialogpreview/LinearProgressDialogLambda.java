@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /**
- * Shows CircularProgressAlertDialog with the circular progress slot as its body. Its button
- * callback discards the index.
+ * Shows LinearProgressAlertDialog with 100, 30 and the label "1/3", a lone Cancel button, and the
+ * linear progress slot as its body.
  */
-final class SelectorDialogLambda implements Function2 {
+final class LinearProgressDialogLambda implements Function2 {
 
-    public static final SelectorDialogLambda instance = new SelectorDialogLambda();
+    public static final LinearProgressDialogLambda instance = new LinearProgressDialogLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -27,8 +27,8 @@ final class SelectorDialogLambda implements Function2 {
     }
 
     public final void drawContent(
-                                  Composer composer,
-                                  int changed
+            Composer composer,
+            int changed
     ) {
 
         // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
@@ -39,46 +39,57 @@ final class SelectorDialogLambda implements Function2 {
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    -465405003,
+                    1549830255,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-465405003.<anonymous> (SoldeNorDialog.kt:968)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$1549830255.<anonymous> (SoldeNorDialog.kt:993)"
             );
         }
 
         int spacing = R.string.spacing;
-        // Group keyed 1849434622, closed by endReplaceGroup. A new callback is built only when composer.rememberedValue()
-        // returns Composer.Companion.getEmpty(), and is then stored with updateRememberedValue. Otherwise the returned value is used as
-        // is.
+        // Like the other Cancel buttons, this one passes null as the fourth argument.
+        DialogButton cancelButton = new DialogButton(0, "Cancel", true, null, null);
+
+        // Group keyed 1849434622, closed by endReplaceGroup. The callback is built and stored with updateRememberedValue only when
+        // composer.rememberedValue() returns Composer.Companion.getEmpty().
         composer.startReplaceGroup(
                 1849434622
         );
         Object value = composer.rememberedValue();
-        if ( value  == Composer.Companion.getEmpty()) {
-            value = (Function1)  given ->  onValueChange(   ((Integer) given ).intValue());
+
+        if (value == Composer.Companion.getEmpty()) {
+            value = (Function1) given ->
+
+                    onValueChange(
+                            ((Integer) given).intValue()
+                    );
+
             composer.updateRememberedValue(
-                      value
+                    value
             );
         }
-
-        // Whatever composer.rememberedValue() supplied must be a Function1, or this cast throws ClassCastException.
-        Function1 onValueChangeLambda = (Function1)  value ;
+        // The value from composer.rememberedValue() must be a Function1, or this cast throws ClassCastException.
+        Function1 onValueChangeLambda = (Function1) value;
         composer.endReplaceGroup();
 
-        SoldeNorDialogs.CircularProgressAlertDialog(
+        SoldeNorDialogs.LinearProgressAlertDialog(
                 true,
                 onValueChangeLambda,
                 false,
                 false,
                 spacing,
                 0,
+                100,
+                30,
+                "1/3",
                 null,
+                cancelButton,
                 null,
-                null,
-                SoldeNorDialogSingletons.instance.getCircularProgressSlot(),
+                SoldeNorDialogSingletons.instance.getLinearProgressSlot(),
                 composer,
-                805306422,// 0x30000036
-                492
+                114819126,
+                384,
+                2604
         );
 
         if (ComposerKt.isTraceInProgress()) {
@@ -88,7 +99,7 @@ final class SelectorDialogLambda implements Function2 {
     }
 
     /**
-     * Ignores the button index. Every value, negative ones included, yields Unit.INSTANCE.
+     * Ignores the button index. Every value yields Unit.INSTANCE.
      */
     public static Unit onValueChange(
             int buttonIndex

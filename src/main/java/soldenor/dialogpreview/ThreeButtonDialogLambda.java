@@ -16,9 +16,9 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Three-button dialog with Yes, Cancel and "I Don't know". Only the last button receives the
  * remembered mutableState.
  */
-final class YesCancelDialogLambda implements Function2 {
+final class ThreeButtonDialogLambda implements Function2 {
 
-    public static final YesCancelDialogLambda instance = new YesCancelDialogLambda();
+    public static final ThreeButtonDialogLambda instance = new ThreeButtonDialogLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {

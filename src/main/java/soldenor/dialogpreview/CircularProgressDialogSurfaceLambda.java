@@ -15,18 +15,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Wraps the slot from getYesNoDialogWithCheckbox() in JavaInterop.surface. The nested slot is fetched on every
+ * Wraps the slot from getCircularProgressDialog() in JavaInterop.surface. The nested slot is fetched on every
  * non-skipped draw.
  */
-final class SpacedTextSlotLambda implements Function2 {
+final class CircularProgressDialogSurfaceLambda implements Function2 {
 
-    public static final SpacedTextSlotLambda instance = new SpacedTextSlotLambda();
+    public static final CircularProgressDialogSurfaceLambda instance = new CircularProgressDialogSurfaceLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         // Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
         // ClassCastException.
-        drawContent((Composer) composer, ((Number) changed).intValue());
+        drawContent((Composer) composer,
+                ((Number) changed).intValue()
+        );
         return Unit.INSTANCE;
     }
 
@@ -34,6 +36,7 @@ final class SpacedTextSlotLambda implements Function2 {
             Composer composer,
             int changed
     ) {
+
         // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -42,14 +45,14 @@ final class SpacedTextSlotLambda implements Function2 {
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    -636883048,
+                    764835034,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$-636883048.<anonymous> (SoldeNorDialog.kt:903)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$764835034.<anonymous> (SoldeNorDialog.kt:964)"
             );
         }
 
-        // Other arguments match the other spaced text slots, so the four differ only in the nested
+        // Other arguments match the other dialog surfaces, so the four differ only in the nested
         // slot.
         JavaInterop.Surface(
                 SizeKt.fillMaxSize(Modifier.Companion, 1f),
@@ -59,7 +62,7 @@ final class SpacedTextSlotLambda implements Function2 {
                 0f,
                 0f,
                 null,
-                SoldeNorDialogSingletons.instance.getYesNoDialogWithCheckbox(),
+                SoldeNorDialogSingletons.instance.getCircularProgressDialog(),
                 composer,
                 12582918,
                 122

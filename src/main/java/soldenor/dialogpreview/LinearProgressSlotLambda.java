@@ -19,11 +19,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Three-argument slot that CancelDialogSlotLambda passes to LinearProgressAlertDialog. Its body is
+ * Three-argument slot that LinearProgressDialogLambda passes to LinearProgressAlertDialog. Its body is
  * one fixed line of text.
  */
-final class LinearProgressSlotSecondLambda implements Function3 {
-    public static final LinearProgressSlotSecondLambda instance = new LinearProgressSlotSecondLambda();
+final class LinearProgressSlotLambda implements Function3 {
+    public static final LinearProgressSlotLambda instance = new LinearProgressSlotLambda();
 
     @Override
     public Object invoke(

@@ -15,18 +15,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Wraps the slot from getSelectorDialog() in JavaInterop.surface. The nested slot is fetched on every
+ * Wraps the slot from getLinearProgressDialog() in JavaInterop.surface. The nested slot is fetched on every
  * non-skipped draw.
  */
-final class SpacedTextThirdLambda implements Function2 {
+final class LinearProgressDialogSurfaceLambda implements Function2 {
 
-    public static final SpacedTextThirdLambda instance = new SpacedTextThirdLambda();
+    public static final LinearProgressDialogSurfaceLambda instance = new LinearProgressDialogSurfaceLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         // Unboxes changed and always returns Unit.INSTANCE. A changed that is not a Number throws
         // ClassCastException.
-        drawContent((Composer) composer,
+        drawContent(
+                (Composer) composer,
                 ((Number) changed).intValue()
         );
         return Unit.INSTANCE;
@@ -37,7 +38,8 @@ final class SpacedTextThirdLambda implements Function2 {
             int changed
     ) {
 
-        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value draws.
+        // changed = 2 plus composer.getSkipping() skips to composer.skipToGroupEnd(). Any other low-bit value, such as 0
+        // or 3, draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -45,14 +47,14 @@ final class SpacedTextThirdLambda implements Function2 {
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    764835034,
+                    876250836,
                     changed,
                     -1,
-                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$764835034.<anonymous> (SoldeNorDialog.kt:964)"
+                    "com.panaustikx.soldenor.ComposableSingletons$SoldeNorDialogKt.lambda$876250836.<anonymous> (SoldeNorDialog.kt:989)"
             );
         }
 
-        // Other arguments match the other spaced text slots, so the four differ only in the nested
+        // Other arguments match the other dialog surfaces, so the four differ only in the nested
         // slot.
         JavaInterop.Surface(
                 SizeKt.fillMaxSize(Modifier.Companion, 1f),
@@ -62,7 +64,7 @@ final class SpacedTextThirdLambda implements Function2 {
                 0f,
                 0f,
                 null,
-                SoldeNorDialogSingletons.instance.getSelectorDialog(),
+                SoldeNorDialogSingletons.instance.getLinearProgressDialog(),
                 composer,
                 12582918,
                 122

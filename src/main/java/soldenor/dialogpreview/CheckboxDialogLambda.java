@@ -16,9 +16,9 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Checkbox dialog with Yes, Cancel and a two-line "I Don't\nknow" button. Here Yes, not the third
  * button, carries mutableState.
  */
-final class YesNoDialogWithCheckboxLambda implements Function2 {
+final class CheckboxDialogLambda implements Function2 {
 
-    public static final YesNoDialogWithCheckboxLambda instance = new YesNoDialogWithCheckboxLambda();
+    public static final CheckboxDialogLambda instance = new CheckboxDialogLambda();
 
 
     @Override
@@ -64,7 +64,7 @@ final class YesNoDialogWithCheckboxLambda implements Function2 {
 
         if (value == Composer.Companion.getEmpty()) {
             // The initial value is false and is boxed before mutableStateOf receives it, matching the
-            // Boolean.FALSE used in YesCancelDialogLambda.
+            // Boolean.FALSE used in ThreeButtonDialogLambda.
             boolean valueBoolean = false;
             value = SnapshotStateKt.mutableStateOf(valueBoolean, SnapshotStateKt.structuralEqualityPolicy());
 
