@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Wraps the slot from getLinearProgressDialog() in JavaInterop.surface. The nested slot is fetched on every
+ * Wraps the slot from getLinearProgressDialog() in JavaInterop.Surface. The nested slot is fetched on every
  * non-skipped draw.
  */
 final class LinearProgressDialogSurfaceLambda implements Function2 {

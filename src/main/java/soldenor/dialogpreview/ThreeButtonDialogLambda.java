@@ -49,7 +49,7 @@ final class ThreeButtonDialogLambda implements Function2 {
             );
         }
 
-        // First group. A MutableState starting at Boolean.FALSE is made by SnapshotStateKt.i and stored with updateRememberedValue only
+        // First group. A MutableState starting at Boolean.FALSE is made by SnapshotStateKt.mutableStateOf and stored with updateRememberedValue only
         // when composer.rememberedValue() returns Composer.Companion.getEmpty().
         composer.startReplaceGroup(
                 1849434622

@@ -49,8 +49,8 @@ final class WarningIconCopyLambda implements Function2 {
             return;
         }
 
-        // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return pairs each P
-        // with one O.
+        // ComposerKt.traceEventStart and the closing ComposerKt.traceEventEnd share the ComposerKt.isTraceInProgress() guard, so a normal return pairs each traceEventStart
+        // with one traceEventEnd.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                     -1068294486,
