@@ -67,7 +67,7 @@ fun Options() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             AppTextFieldKt.AppOutlinedTextField(
                 pattern.value, Modifier.weight(1f), true, false, TextStyle.Default, null, null, null,
-                if (parsing.value) slots.titleLambda else null, null, null, javaSlot(OptionsTextContent(parseError)),
+                if (parsing.value) slots.patternErrorIconLambda else null, null, null, javaSlot(OptionsTextContent(parseError)),
                 parsing.value, null, null, null, true, 1, 1, null, null, null, editPattern,
                 currentComposer, 0, 0, 0, DEFAULTS
             )
@@ -96,15 +96,15 @@ fun Options() {
         val countFrom = remember { mutableStateOf<String?>("") }
         val countFromError = remember { mutableStateOf(false) }
         LaunchedEffect(update, block = LoadCounterStart(countFrom, config, countFromError))
-        NumberField(countFrom, countFromError, slots.captionLambda, { config.countFrom = it }) { config.countFrom }
+        NumberField(countFrom, countFromError, slots.counterStartLabelLambda, { config.countFrom = it }) { config.countFrom }
         val countInc = remember { mutableStateOf<String?>("") }
         val countIncError = remember { mutableStateOf(false) }
         LaunchedEffect(update, block = LoadCounterStep(countInc, config, countIncError))
-        NumberField(countInc, countIncError, slots.labelLambda, { config.countInc = it }) { config.countInc }
+        NumberField(countInc, countIncError, slots.counterStepLabelLambda, { config.countInc = it }) { config.countInc }
         val countDigits = remember { mutableStateOf<String?>("") }
         val countDigitsError = remember { mutableStateOf(false) }
         LaunchedEffect(update, block = LoadCounterWidth(countDigits, config, countDigitsError))
-        NumberField(countDigits, countDigitsError, slots.footerLambda, { config.countDigits = it }) { config.countDigits }
+        NumberField(countDigits, countDigitsError, slots.counterDigitsLabelLambda, { config.countDigits = it }) { config.countDigits }
         val zeroPad = remember { mutableStateOf(false) }
         LaunchedEffect(update, block = LoadCounterFlag(zeroPad, config))
         CheckOption(R.string.zero_pad, zeroPad.value) { config.countZeroPad = it }
@@ -120,7 +120,7 @@ fun Options() {
         val dateError = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(update, block = LoadSeparatorState(dateFormat, config, dateInvalid, dateError))
         OptionLabel(stringResource(R.string.date_format))
-        OptionField(dateFormat.value ?: "", null, dateInvalid.value, if (dateInvalid.value) slots.headerLambda else null,
+        OptionField(dateFormat.value ?: "", null, dateInvalid.value, if (dateInvalid.value) slots.dateFormatErrorIconLambda else null,
             javaSlot(SeparatorTextContent(dateError))) {
             dateFormat.value = it
             config.dateTimeFormat = it
@@ -130,7 +130,7 @@ fun Options() {
         val dateOffset = remember { mutableStateOf<String?>("") }
         val dateOffsetError = remember { mutableStateOf(false) }
         LaunchedEffect(update, block = LoadSeparatorValue(dateOffset, config, dateOffsetError))
-        NumberField(dateOffset, dateOffsetError, slots.iconLabelLambda, { config.dateOffset = it }) { config.dateOffset }
+        NumberField(dateOffset, dateOffsetError, slots.dateOffsetLabelLambda, { config.dateOffset = it }) { config.dateOffset }
         val useExif = remember { mutableStateOf(false) }
         LaunchedEffect(update, block = LoadSeparatorFlag(useExif, config))
         CheckOption(R.string.use_exif_date, useExif.value) { config.dateUseExif = it }
@@ -215,8 +215,8 @@ private fun NumberField(
     error.value = it.toIntOrNull() != get()
 }
 
-/** Preview: Options() on a full-size Surface (the body is OptionsComposables' helpTextLambda). */
+/** Preview: Options() on a full-size Surface (the body is OptionsComposables' optionsPreviewLambda). */
 @Suppress("UNCHECKED_CAST")
 @Preview
 @Composable
-fun OptionsPreview() = AppTheme(content = OptionsComposables.INSTANCE.helpTextLambda as @Composable () -> Unit)
+fun OptionsPreview() = AppTheme(content = OptionsComposables.INSTANCE.optionsPreviewLambda as @Composable () -> Unit)

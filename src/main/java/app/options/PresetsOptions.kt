@@ -198,7 +198,7 @@ fun PresetDialog(
             // onValueChange given; the other arguments take AppOutlinedTextField's defaults.
             AppOutlinedTextField(
                 textFieldValue.value, Modifier, true, false, TextStyle.Default, null, null, null,
-                if (isError.value) PresetsOptionsComposables.INSTANCE.presetsTitleLambda else null, null, null,
+                if (isError.value) PresetsOptionsComposables.INSTANCE.presetNameErrorIconLambda else null, null, null,
                 javaSlot {
                     Text(
                         text = if (isError.value) stringResource(id = R.string.preset_exists) else "",
@@ -211,8 +211,8 @@ fun PresetDialog(
     }
 }
 
-/** Preview: PresetsOptions() on a full-size Surface (the body is PresetsOptionsComposables' presetsEmptyLambda). */
+/** Preview: PresetsOptions() on a full-size Surface (the body is PresetsOptionsComposables' presetsPreviewLambda). */
 @Suppress("UNCHECKED_CAST")
 @Preview
 @Composable
-fun PresetsOptionsPreview() = AppTheme(content = PresetsOptionsComposables.INSTANCE.presetsEmptyLambda as @Composable () -> Unit)
+fun PresetsOptionsPreview() = AppTheme(content = PresetsOptionsComposables.INSTANCE.presetsPreviewLambda as @Composable () -> Unit)

@@ -9,35 +9,35 @@ public final class PresetsOptionsComposables {
     /**
      * Each key matches the first argument its lambda passes to traceEventStart.
      */
-    private static Function2 presetsTitleLambda = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 presetNameErrorIconLambda = ComposableLambdaKt.composableLambdaInstance(
             1577525939,
             false,
-            PresetsTitleLambda.INSTANCE
+            PresetNameErrorIconLambda.INSTANCE
     );
     private static Function2 presetsSectionLambda = ComposableLambdaKt.composableLambdaInstance(
             1342889200,
             false,
             PresetsSectionLambda.INSTANCE
     );
-    private static Function2 presetsEmptyLambda = ComposableLambdaKt.composableLambdaInstance(
+    private static Function2 presetsPreviewLambda = ComposableLambdaKt.composableLambdaInstance(
             2102572757,
             false,
-            PresetsEmptyLambda.INSTANCE
+            PresetsPreviewLambda.INSTANCE
     );
 
     /**
-     * PresetsEmptyLambda calls this at render time, after class initialization has already set the
+     * PresetsPreviewLambda calls this at render time, after class initialization has already set the
      * field.
      */
     public final Function2 getPresetsSectionLambda() {
         return presetsSectionLambda;
     }
 
-    public final Function2 getPresetsTitleLambda() {
-        return presetsTitleLambda;
+    public final Function2 getPresetNameErrorIconLambda() {
+        return presetNameErrorIconLambda;
     }
 
-    public final Function2 getPresetsEmptyLambda() {
-        return presetsEmptyLambda;
+    public final Function2 getPresetsPreviewLambda() {
+        return presetsPreviewLambda;
     }
 }

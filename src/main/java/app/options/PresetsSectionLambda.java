@@ -19,7 +19,7 @@ final class PresetsSectionLambda implements Function2 {
             ComposerKt.traceEventStart(1342889200, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$PresetsOptionsKt.lambda$1342889200.<anonymous> (PresetsOptions.kt:246)");
         }
-        // Renders PresetsOptions with 0; PresetsEmptyLambda nests this lambda, and OptionScreen
+        // Renders PresetsOptions with 0; PresetsPreviewLambda nests this lambda, and OptionScreen
         // also calls PresetsOptions directly.
         PresetsOptionsKt.PresetsOptions($composer, 0);
         if (ComposerKt.isTraceInProgress()) {

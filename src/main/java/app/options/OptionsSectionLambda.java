@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class DividerLambda implements Function2 {
+final class OptionsSectionLambda implements Function2 {
     
-    public static final DividerLambda INSTANCE = new DividerLambda();
+    public static final OptionsSectionLambda INSTANCE = new OptionsSectionLambda();
 
     public final void render(Composer $composer, int $changed) {
         // Same skip rule as the other lambdas: $changed & 3 == 2 plus $composer.getSkipping() returning
@@ -20,7 +20,7 @@ final class DividerLambda implements Function2 {
             ComposerKt.traceEventStart(-1219050446, $changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1219050446.<anonymous> (Options.kt:728)");
         }
-        // Renders the whole OptionsKt.Options content; HelpTextLambda nests this lambda, so
+        // Renders the whole OptionsKt.Options content; OptionsPreviewLambda nests this lambda, so
         // Options appears there too.
         OptionsKt.Options($composer, 0);
         if (ComposerKt.isTraceInProgress()) {

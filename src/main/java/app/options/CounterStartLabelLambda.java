@@ -8,24 +8,24 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class LabelLambda implements Function2 {
-
-    public static final LabelLambda INSTANCE = new LabelLambda();
+final class CounterStartLabelLambda implements Function2 {
+    
+    public static final CounterStartLabelLambda INSTANCE = new CounterStartLabelLambda();
 
     public final void render(Composer composer, int changed) {
-        // The body is skipped only when changed & 3 == 2 and composer.getSkipping() returns true; changed =
-        // 1 always renders.
+        // Skip rule: changed & 3 == 2 with composer.getSkipping() true; changed = 0 or 3 always runs the
+        // body.
         if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-736402961, changed, -1,
-                    "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-736402961.<anonymous> (Options.kt:357)");
+            ComposerKt.traceEventStart(446554374, changed, -1,
+                    "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$446554374.<anonymous> (Options.kt:324)");
         }
-        // Only the string resource differs from CaptionLambda, FooterLambda and IconLabelLambda;
-        // their Text arguments, 131070 included, are identical.
-        String label = StringResources_androidKt.stringResource(R.string.label, composer, 0);
+        // Text comes from R.string.caption; otherwise this matches CounterStepLabelLambda and
+        // CounterDigitsLabelLambda argument for argument.
+        String label = StringResources_androidKt.stringResource(R.string.caption, composer, 0);
         JavaInterop.Text(
                 label,
                 null,
@@ -56,6 +56,7 @@ final class LabelLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        // The cast throws unless p2 is a Number.
         render((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class PresetsTitleLambda implements Function2 {
+final class PresetNameErrorIconLambda implements Function2 {
     
-    public static final PresetsTitleLambda INSTANCE = new PresetsTitleLambda();
+    public static final PresetNameErrorIconLambda INSTANCE = new PresetNameErrorIconLambda();
 
     public final void render(Composer composer, int changed) {
         // Low-bit test: changed = 6 gives 6 & 3 = 2, so skipping is possible; changed = 4 never
@@ -24,8 +24,8 @@ final class PresetsTitleLambda implements Function2 {
             ComposerKt.traceEventStart(1577525939, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$PresetsOptionsKt.lambda$1577525939.<anonymous> (PresetsOptions.kt:214)");
         }
-        // Same Icon call as TitleLambda and HeaderLambda, with 48 and 4 identical; keep the three
-        // matched.
+        // Same Icon call as PatternErrorIconLambda and DateFormatErrorIconLambda, with 48 and 4
+        // identical; keep the three matched.
         JavaInterop.Icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()),
                 null,
                 null,

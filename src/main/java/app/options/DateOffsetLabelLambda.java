@@ -8,9 +8,9 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class IconLabelLambda implements Function2 {
+final class DateOffsetLabelLambda implements Function2 {
     
-    public static final IconLabelLambda INSTANCE = new IconLabelLambda();
+    public static final DateOffsetLabelLambda INSTANCE = new DateOffsetLabelLambda();
 
     public final void render(Composer composer, int changed) {
         // Skipped only when changed & 3 equals 2 (for example changed = 6) and composer.getSkipping() is
@@ -24,7 +24,7 @@ final class IconLabelLambda implements Function2 {
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1021157546.<anonymous> (Options.kt:572)");
         }
         // Text comes from R.string.icon_label on each render; the remaining Text arguments match
-        // LabelLambda's.
+        // CounterStepLabelLambda's.
         String label = StringResources_androidKt.stringResource(R.string.icon_label, composer, 0);
         JavaInterop.Text(label, null, 0L, 0L,
                 null, null, null, 0L, null,

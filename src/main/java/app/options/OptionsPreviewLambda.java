@@ -9,9 +9,9 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class HelpTextLambda implements Function2 {
+final class OptionsPreviewLambda implements Function2 {
     
-    public static final HelpTextLambda INSTANCE = new HelpTextLambda();
+    public static final OptionsPreviewLambda INSTANCE = new OptionsPreviewLambda();
 
     public final void render(Composer composer, int changed) {
         if (((changed & 3) == 2) && composer.getSkipping()) {
@@ -22,7 +22,7 @@ final class HelpTextLambda implements Function2 {
             ComposerKt.traceEventStart(-703618345, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-703618345.<anonymous> (Options.kt:724)");
         }
-        // Passes DividerLambda, so OptionsKt.Options renders inside Surface. PresetsEmptyLambda
+        // Passes OptionsSectionLambda, so OptionsKt.Options renders inside Surface. PresetsPreviewLambda
         // makes the same call with a null first argument and 123 in place of 122.
         JavaInterop.Surface(
                 SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -32,7 +32,7 @@ final class HelpTextLambda implements Function2 {
                 0.0F,
                 0.0F,
                 null,
-                OptionsComposables.INSTANCE.getDividerLambda(),
+                OptionsComposables.INSTANCE.getOptionsSectionLambda(),
                 composer,
                 12582918, 122);
         if (ComposerKt.isTraceInProgress()) {

@@ -8,9 +8,9 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class FooterLambda implements Function2 {
+final class CounterDigitsLabelLambda implements Function2 {
 
-    public static final FooterLambda INSTANCE = new FooterLambda();
+    public static final CounterDigitsLabelLambda INSTANCE = new CounterDigitsLabelLambda();
 
     public final void render(Composer composer, int changed) {
         // For changed = 2 or 6 the low bits equal 2, so a true composer.getSkipping() skips everything
@@ -24,7 +24,7 @@ final class FooterLambda implements Function2 {
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$663983448.<anonymous> (Options.kt:422)");
         }
         // R.string.footer is resolved through stringResource on each render; the Text call copies
-        // CaptionLambda's.
+        // CounterStartLabelLambda's.
         String label = StringResources_androidKt.stringResource(R.string.footer, composer, 0);
         JavaInterop.Text(label,
                 null,

@@ -7,9 +7,9 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class PresetsEmptyLambda implements Function2 {
+final class PresetsPreviewLambda implements Function2 {
     
-    public static final PresetsEmptyLambda INSTANCE = new PresetsEmptyLambda();
+    public static final PresetsPreviewLambda INSTANCE = new PresetsPreviewLambda();
 
     public final void render(Composer $composer, int $changed) {
         if (((($changed & 3) == 2) && $composer.getSkipping())) {
@@ -21,7 +21,7 @@ final class PresetsEmptyLambda implements Function2 {
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$PresetsOptionsKt.lambda$2102572757.<anonymous> (PresetsOptions.kt:243)");
         }
         // Wraps presetsSectionLambda, so PresetsOptions renders inside Surface; unlike
-        // HelpTextLambda, the first argument is null and the last is 123 rather than 122.
+        // OptionsPreviewLambda, the first argument is null and the last is 123 rather than 122.
         JavaInterop.Surface(
                 null,
                 null,

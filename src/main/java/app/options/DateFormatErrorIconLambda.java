@@ -9,21 +9,21 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class TitleLambda implements Function2 {
+final class DateFormatErrorIconLambda implements Function2 {
     
-    public static final TitleLambda INSTANCE = new TitleLambda();
+    public static final DateFormatErrorIconLambda INSTANCE = new DateFormatErrorIconLambda();
 
     public final void render(Composer composer, int changed) {
-        // Example: changed = 2 or 6 gives 2 after masking with 3, so the body may be skipped.
         if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1506851433, changed, -1,
-                    "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1506851433.<anonymous> (Options.kt:99)");
+            // Key -272734510 must match dateFormatErrorIconLambda in OptionsComposables.
+            ComposerKt.traceEventStart(-272734510, changed, -1,
+                    "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-272734510.<anonymous> (Options.kt:489)");
         }
-        // Identical to HeaderLambda and PresetsTitleLambda; keep the three in step if one changes.
+        // Same call as PatternErrorIconLambda; Icons.INSTANCE.getDefault() is evaluated on every render, not held in a field.
         JavaInterop.Icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()), null, null, JavaInterop.getError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

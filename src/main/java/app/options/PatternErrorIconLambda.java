@@ -9,21 +9,22 @@ import app.ui.JavaInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class HeaderLambda implements Function2 {
+final class PatternErrorIconLambda implements Function2 {
     
-    public static final HeaderLambda INSTANCE = new HeaderLambda();
+    public static final PatternErrorIconLambda INSTANCE = new PatternErrorIconLambda();
 
     public final void render(Composer composer, int changed) {
+        // Example: changed = 2 or 6 gives 2 after masking with 3, so the body may be skipped.
         if (((changed & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // Key -272734510 must match headerLambda in OptionsComposables.
-            ComposerKt.traceEventStart(-272734510, changed, -1,
-                    "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-272734510.<anonymous> (Options.kt:489)");
+            ComposerKt.traceEventStart(-1506851433, changed, -1,
+                    "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1506851433.<anonymous> (Options.kt:99)");
         }
-        // Same call as TitleLambda; Icons.INSTANCE.getDefault() is evaluated on every render, not held in a field.
+        // Identical to DateFormatErrorIconLambda and PresetNameErrorIconLambda; keep the three in step
+        // if one changes.
         JavaInterop.Icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()), null, null, JavaInterop.getError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
