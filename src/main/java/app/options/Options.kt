@@ -38,7 +38,7 @@ import app.textfield.AppTextFieldKt
 /**
  * The rename options: the name pattern with its token menu, case, counter, formats, date, search
  * and replace. Each control shows RenameConfig's value and writes its changes there; every change
- * RenameConfig publishes reloads the controls through the Load and Apply effect bodies.
+ * RenameConfig publishes reloads the controls through the Load effect bodies.
  */
 @Composable
 fun Options() {
@@ -53,7 +53,7 @@ fun Options() {
     // space that RenameConfig trims from the last literal while the user is still typing.
     val ownUpdate = remember { mutableIntStateOf(-1) }
     LaunchedEffect(update) {
-        if (update != ownUpdate.intValue) LoadOptionsState(pattern, config, parsing, parseError)(this)
+        if (update != ownUpdate.intValue) LoadPatternState(pattern, config, parsing, parseError)(this)
     }
     val editPattern = { value: TextFieldValue ->
         pattern.value = value
@@ -67,7 +67,7 @@ fun Options() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             AppTextFieldKt.AppOutlinedTextField(
                 pattern.value, Modifier.weight(1f), true, false, TextStyle.Default, null, null, null,
-                if (parsing.value) slots.patternErrorIconLambda else null, null, null, javaSlot(OptionsTextContent(parseError)),
+                if (parsing.value) slots.patternErrorIconLambda else null, null, null, javaSlot(PatternErrorText(parseError)),
                 parsing.value, null, null, null, true, 1, 1, null, null, null, editPattern,
                 currentComposer, 0, 0, 0, DEFAULTS
             )
@@ -85,10 +85,10 @@ fun Options() {
         }
 
         val nameCase = remember { mutableIntStateOf(0) }
-        LaunchedEffect(update, block = ApplyCaseOption(nameCase, config))
+        LaunchedEffect(update, block = LoadNameCase(nameCase, config))
         IndexOption(R.string.name_case_label, config.nameCaseOptions, nameCase.intValue) { config.nameCaseIndex = it }
         val extCase = remember { mutableIntStateOf(0) }
-        LaunchedEffect(update, block = ApplyPrefixOption(extCase, config))
+        LaunchedEffect(update, block = LoadExtCase(extCase, config))
         // Extension case takes the first three: capitalizing words does not apply to an extension.
         val extCases = remember { config.nameCaseOptions.copyOfRange(0, 3) }
         IndexOption(R.string.ext_case, extCases, extCase.intValue) { config.extCaseIndex = it }
@@ -106,22 +106,22 @@ fun Options() {
         LaunchedEffect(update, block = LoadCounterWidth(countDigits, config, countDigitsError))
         NumberField(countDigits, countDigitsError, slots.counterDigitsLabelLambda, { config.countDigits = it }) { config.countDigits }
         val zeroPad = remember { mutableStateOf(false) }
-        LaunchedEffect(update, block = LoadCounterFlag(zeroPad, config))
+        LaunchedEffect(update, block = LoadZeroPad(zeroPad, config))
         CheckOption(R.string.zero_pad, zeroPad.value) { config.countZeroPad = it }
         val counterFormat = remember { mutableIntStateOf(0) }
-        LaunchedEffect(update, block = ApplyCounterOption(counterFormat, config))
+        LaunchedEffect(update, block = LoadCounterFormat(counterFormat, config))
         IndexOption(R.string.counter_format, config.formatOptions, counterFormat.intValue) { config.counterFormatIndex = it }
         val sizeFormat = remember { mutableIntStateOf(0) }
-        LaunchedEffect(update, block = ApplySortOption(sizeFormat, config))
+        LaunchedEffect(update, block = LoadSizeFormat(sizeFormat, config))
         IndexOption(R.string.size_format, config.formatOptions, sizeFormat.intValue) { config.sizeFormatIndex = it }
 
         val dateFormat = remember { mutableStateOf<String?>("") }
         val dateInvalid = remember { mutableStateOf(false) }
         val dateError = remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(update, block = LoadSeparatorState(dateFormat, config, dateInvalid, dateError))
+        LaunchedEffect(update, block = LoadDateFormatState(dateFormat, config, dateInvalid, dateError))
         OptionLabel(stringResource(R.string.date_format))
         OptionField(dateFormat.value ?: "", null, dateInvalid.value, if (dateInvalid.value) slots.dateFormatErrorIconLambda else null,
-            javaSlot(SeparatorTextContent(dateError))) {
+            javaSlot(DateFormatErrorText(dateError))) {
             dateFormat.value = it
             config.dateTimeFormat = it
             dateInvalid.value = config.dateFormatInvalid
@@ -129,29 +129,29 @@ fun Options() {
         }
         val dateOffset = remember { mutableStateOf<String?>("") }
         val dateOffsetError = remember { mutableStateOf(false) }
-        LaunchedEffect(update, block = LoadSeparatorValue(dateOffset, config, dateOffsetError))
+        LaunchedEffect(update, block = LoadDateOffset(dateOffset, config, dateOffsetError))
         NumberField(dateOffset, dateOffsetError, slots.dateOffsetLabelLambda, { config.dateOffset = it }) { config.dateOffset }
         val useExif = remember { mutableStateOf(false) }
-        LaunchedEffect(update, block = LoadSeparatorFlag(useExif, config))
+        LaunchedEffect(update, block = LoadUseExifDate(useExif, config))
         CheckOption(R.string.use_exif_date, useExif.value) { config.dateUseExif = it }
         val parseName = remember { mutableStateOf(false) }
-        LaunchedEffect(update, block = LoadAlternateFlag(parseName, config))
+        LaunchedEffect(update, block = LoadParseName(parseName, config))
         CheckOption(R.string.parse_name, parseName.value) { config.parseName = it }
         // Index 0 is decimal degrees.
         val gpsFormat = remember { mutableIntStateOf(0) }
-        LaunchedEffect(update, block = ApplyNegatedOption(gpsFormat, config))
+        LaunchedEffect(update, block = LoadGpsFormat(gpsFormat, config))
         val gpsFormats = arrayOf(stringResource(R.string.gps_decimal), stringResource(R.string.gps_degrees))
         IndexOption(R.string.gps_format, gpsFormats, gpsFormat.intValue) { config.gpsDecimal = it == 0 }
 
         val replaceText = remember { mutableStateOf<String?>("") }
         val searchText = remember { mutableStateOf<String?>("") }
-        LaunchedEffect(update, block = LoadSuffixValues(replaceText, config, searchText))
+        LaunchedEffect(update, block = LoadSearchReplace(replaceText, config, searchText))
         OptionLabel(stringResource(R.string.search_text))
         OptionField(searchText.value ?: "") { searchText.value = it; config.fileOldText = it }
         OptionLabel(stringResource(R.string.replace_text))
         OptionField(replaceText.value ?: "") { replaceText.value = it; config.fileNewText = it }
         val replaceSpace = remember { mutableStateOf<Boolean?>(false) }
-        LaunchedEffect(update, block = LoadPrefixValue(replaceSpace, config))
+        LaunchedEffect(update, block = LoadReplaceSpace(replaceSpace, config))
         CheckOption(R.string.replace_space, replaceSpace.value == true) { config.replaceSpace = it }
     }
 }

@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the separator flag from config into the boolean state when run.
+ * Copies the zero-padding flag from config into the boolean state when run.
  */
-internal fun LoadSeparatorFlag(
+internal fun LoadZeroPad(
     flagState: MutableState<Boolean>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    flagState.value = config.dateUseExif
+    flagState.value = config.countZeroPad
 }

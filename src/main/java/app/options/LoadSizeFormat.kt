@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The index is 1 when config is not negated, and 0 when it is.
+ * Copies the size format index from config into the int state when run.
  */
-internal fun ApplyNegatedOption(
+internal fun LoadSizeFormat(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = if (!config.gpsDecimal) 1 else 0
+    indexState.intValue = config.sizeFormatIndex
 }

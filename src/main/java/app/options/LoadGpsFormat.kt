@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the counter index from config into the int state when run.
+ * The GPS format index is 1 when config is not decimal, and 0 when it is.
  */
-internal fun ApplyCounterOption(
+internal fun LoadGpsFormat(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.counterFormatIndex
+    indexState.intValue = if (!config.gpsDecimal) 1 else 0
 }

@@ -5,9 +5,9 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shows the separator value as text and always clears the flag after loading.
+ * Shows the date offset as text and always clears the flag after loading.
  */
-internal fun LoadSeparatorValue(
+internal fun LoadDateOffset(
     textState: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,

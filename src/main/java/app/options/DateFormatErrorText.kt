@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /**
- * Shows the separator error on one line; a null error renders as empty text.
+ * Shows the date format error on one line; a null error renders as empty text.
  */
-internal fun SeparatorTextContent(
+internal fun DateFormatErrorText(
     errorState: MutableState<String?>,
 ): @Composable () -> Unit = {
     Text(

@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the alternate flag from config into the boolean state when run.
+ * Copies the use-EXIF-date flag from config into the boolean state when run.
  */
-internal fun LoadAlternateFlag(
+internal fun LoadUseExifDate(
     flagState: MutableState<Boolean>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    flagState.value = config.parseName
+    flagState.value = config.dateUseExif
 }

@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the prefix index from config into the int state when run.
+ * Copies the name case index from config into the int state when run.
  */
-internal fun ApplyPrefixOption(
+internal fun LoadNameCase(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.extCaseIndex
+    indexState.intValue = config.nameCaseIndex
 }

@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the prefix value from config into a state that accepts null.
+ * Copies the parse-name flag from config into the boolean state when run.
  */
-internal fun LoadPrefixValue(
-    valueState: MutableState<Boolean?>,
+internal fun LoadParseName(
+    flagState: MutableState<Boolean>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    valueState.value = config.replaceSpace
+    flagState.value = config.parseName
 }

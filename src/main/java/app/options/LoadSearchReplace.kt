@@ -5,9 +5,9 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the new suffix, then the old suffix, from config into their states.
+ * Copies the replace text, then the search text, from config into their states.
  */
-internal fun LoadSuffixValues(
+internal fun LoadSearchReplace(
     newTextState: MutableState<String?>,
     config: RenameConfig,
     oldTextState: MutableState<String?>,

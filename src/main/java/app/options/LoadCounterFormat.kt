@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the case index from config into the int state when run.
+ * Copies the counter format index from config into the int state when run.
  */
-internal fun ApplyCaseOption(
+internal fun LoadCounterFormat(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.nameCaseIndex
+    indexState.intValue = config.counterFormatIndex
 }

@@ -5,9 +5,9 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the separator text, active flag and error from config, in that order, into their states.
+ * Copies the date format text, invalid flag and error from config, in that order, into their states.
  */
-internal fun LoadSeparatorState(
+internal fun LoadDateFormatState(
     textState: MutableState<String?>,
     config: RenameConfig,
     flagState: MutableState<Boolean>,

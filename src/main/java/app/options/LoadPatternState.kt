@@ -6,10 +6,10 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns a coroutine block that copies the options text, parsing flag and parse error from config
+ * Returns a coroutine block that copies the pattern text, parsing flag and parse error from config
  * into these states.
  */
-internal fun LoadOptionsState(
+internal fun LoadPatternState(
     textState: MutableState<TextFieldValue>,
     config: RenameConfig,
     parsingState: MutableState<Boolean>,

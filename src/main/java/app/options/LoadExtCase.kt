@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the sort index from config into the int state when run.
+ * Copies the extension case index from config into the int state when run.
  */
-internal fun ApplySortOption(
+internal fun LoadExtCase(
     indexState: MutableIntState,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    indexState.intValue = config.sizeFormatIndex
+    indexState.intValue = config.extCaseIndex
 }

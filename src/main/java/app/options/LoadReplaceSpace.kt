@@ -5,11 +5,11 @@ import app.rename.RenameConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies the counter flag from config into the boolean state when run.
+ * Copies the replace-space flag from config into a state that accepts null.
  */
-internal fun LoadCounterFlag(
-    flagState: MutableState<Boolean>,
+internal fun LoadReplaceSpace(
+    valueState: MutableState<Boolean?>,
     config: RenameConfig,
 ): suspend CoroutineScope.() -> Unit = {
-    flagState.value = config.countZeroPad
+    valueState.value = config.replaceSpace
 }

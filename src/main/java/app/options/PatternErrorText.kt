@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Shows the parse error on one line; a null error renders as empty text.
  */
-internal fun OptionsTextContent(
+internal fun PatternErrorText(
     errorState: MutableState<String?>,
 ): @Composable () -> Unit = {
     Text(
