@@ -156,19 +156,19 @@ fun PresetDialog(
     val titleText = if (presetDialogType.intValue == 1) R.string.rename_preset else R.string.save_preset
     val confirmButtonText = if (presetDialogType.intValue == 1) R.string.rename else R.string.save
     // True only for type 1, the rename dialog.
-    val isDelete = presetDialogType.intValue == 1
-    val textFieldValue = remember { mutableStateOf(if (isDelete) currentPreset else "") }
+    val isRename = presetDialogType.intValue == 1
+    val textFieldValue = remember { mutableStateOf(if (isRename) currentPreset else "") }
     // remember keeps the first value, so the text is reset here each time the type changes: the
     // current name for rename, empty for a new preset.
     LaunchedEffect(presetDialogType.intValue) {
-        textFieldValue.value = if (isDelete) currentPreset else ""
+        textFieldValue.value = if (isRename) currentPreset else ""
     }
 
     val isError = remember { mutableStateOf(false) }
 
     // An unchanged name while editing is fine; any other name must not exist yet
     LaunchedEffect(textFieldValue.value) {
-        isError.value = if (isDelete && textFieldValue.value.trim() == currentPreset) false else viewModel.isPresetSaved(textFieldValue.value.trim())
+        isError.value = if (isRename && textFieldValue.value.trim() == currentPreset) false else viewModel.isPresetSaved(textFieldValue.value.trim())
     }
 
     // With dismissOnClick = false the dialog stays open on a clash or a blank name; only a
