@@ -60,7 +60,7 @@ fun PresetsOptions() {
     // deleted or overwritten; a name missing from the list gives -1, which the same "> 0" checks
     // also exclude.
     val currentPresetIndex = presets.indexOf(currentPreset.value)
-    var presetDialogType = remember { mutableIntStateOf(0) } // 0 = none, 1 = edit, 2 = new
+    val presetDialogType = remember { mutableIntStateOf(0) } // 0 = none, 1 = edit, 2 = new
 
     Row(
         modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface),
