@@ -265,7 +265,7 @@ public abstract class AppTextFieldKt {
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146
                 && restartComposer.getSkipping()) {
-            // When skipping, B() passes over the group's content, and the arguments reach the
+            // When skipping, skipToGroupEnd() passes over the group's content, and the arguments reach the
             // restart lambda exactly as received.
             restartComposer.skipToGroupEnd();
             prefixValue = prefix;
@@ -282,7 +282,7 @@ public abstract class AppTextFieldKt {
         } else {
             restartComposer.startDefaults();
             // The restart lambda passes changed | 1 together with values it already resolved. So
-            // when bit 0 is set and G() is false, the arguments are used as received and no
+            // when bit 0 is set and getDefaultsInvalid() is false, the arguments are used as received and no
             // default is computed again. Slots of defaults read from the composition (textStyle,
             // maxLines, shape, colors) are still cleared, as in the other branch.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -440,7 +440,7 @@ public abstract class AppTextFieldKt {
             }
             restartComposer.endDefaults();
             // When ComposerKt.isTraceInProgress() is true, the call is reported with its group key, the first two change
-            // words and a source label. O() closes it under the same check.
+            // words and a source label. traceEventEnd() closes it under the same check.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-327144487, dirty, dirty1,
                         "com.example.themecompose.widget.AppOutlinedTextField (AppTextField.kt:138)");
@@ -707,7 +707,7 @@ public abstract class AppTextFieldKt {
             keyboardOptionsValue = keyboardOptions;
         } else {
             restartComposer.startDefaults();
-            // Restart path: bit 0 set and G() false keeps the resolved arguments and only clears
+            // Restart path: bit 0 set and getDefaultsInvalid() false keeps the resolved arguments and only clears
             // the slots of composition-read defaults.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
