@@ -23,9 +23,9 @@ final class CounterDigitsLabelLambda implements Function2 {
             ComposerKt.traceEventStart(663983448, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$663983448.<anonymous> (Options.kt:422)");
         }
-        // R.string.footer is resolved through stringResource on each render; the Text call copies
+        // R.string.counter_digits is resolved through stringResource on each render; the Text call copies
         // CounterStartLabelLambda's.
-        String label = StringResources_androidKt.stringResource(R.string.footer, composer, 0);
+        String label = StringResources_androidKt.stringResource(R.string.counter_digits, composer, 0);
         JavaInterop.Text(label,
                 null,
                 0L,

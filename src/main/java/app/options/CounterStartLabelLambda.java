@@ -23,9 +23,9 @@ final class CounterStartLabelLambda implements Function2 {
             ComposerKt.traceEventStart(446554374, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$446554374.<anonymous> (Options.kt:324)");
         }
-        // Text comes from R.string.caption; otherwise this matches CounterStepLabelLambda and
+        // Text comes from R.string.counter_start; otherwise this matches CounterStepLabelLambda and
         // CounterDigitsLabelLambda argument for argument.
-        String label = StringResources_androidKt.stringResource(R.string.caption, composer, 0);
+        String label = StringResources_androidKt.stringResource(R.string.counter_start, composer, 0);
         JavaInterop.Text(
                 label,
                 null,

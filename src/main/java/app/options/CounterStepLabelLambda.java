@@ -25,7 +25,7 @@ final class CounterStepLabelLambda implements Function2 {
         }
         // Only the string resource differs from CounterStartLabelLambda, CounterDigitsLabelLambda and
         // DateOffsetLabelLambda; their Text arguments, 131070 included, are identical.
-        String label = StringResources_androidKt.stringResource(R.string.label, composer, 0);
+        String label = StringResources_androidKt.stringResource(R.string.counter_step, composer, 0);
         JavaInterop.Text(
                 label,
                 null,

@@ -23,9 +23,9 @@ final class DateOffsetLabelLambda implements Function2 {
             ComposerKt.traceEventStart(-1021157546, changed, -1,
                     "com.example.telvitec.activity.navigation.options.ComposableSingletons$OptionsKt.lambda$-1021157546.<anonymous> (Options.kt:572)");
         }
-        // Text comes from R.string.icon_label on each render; the remaining Text arguments match
+        // Text comes from R.string.date_offset on each render; the remaining Text arguments match
         // CounterStepLabelLambda's.
-        String label = StringResources_androidKt.stringResource(R.string.icon_label, composer, 0);
+        String label = StringResources_androidKt.stringResource(R.string.date_offset, composer, 0);
         JavaInterop.Text(label, null, 0L, 0L,
                 null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0,

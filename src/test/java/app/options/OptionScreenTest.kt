@@ -54,8 +54,8 @@ class OptionScreenTest {
         assertEquals("%count-%ext", config.buildPattern())
 
         click("As is"); click("UPPER CASE")
-        field(str(R.string.caption)).performTextReplacement("7")
-        field(str(R.string.footer)).performTextReplacement("9")
+        field(str(R.string.counter_start)).performTextReplacement("7")
+        field(str(R.string.counter_digits)).performTextReplacement("9")
         rule.onAllNodes(isToggleable())[0].performScrollTo().performClick()
         click(str(R.string.format_decimal)); click(str(R.string.format_hex))
         assertEquals(listOf(1, 7, 4, 2), listOf(config.nameCaseIndex, config.countFrom, config.countDigits, config.counterFormatIndex))
