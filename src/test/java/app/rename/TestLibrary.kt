@@ -51,10 +51,10 @@ class TestLibrary {
     /** Sets a scan switch of SettingsStore (b..g) or, with a CategoryKindValue name, a category switch. */
     fun setting(name: String, on: Boolean) = runBlocking {
         val key = when (name) {
-            "d" -> app.getString(R.string.settings_category_key_category_d)
-            "e" -> app.getString(R.string.settings_category_key_category_e)
-            "f" -> app.getString(R.string.settings_category_key_category_f)
-            "g" -> app.getString(R.string.settings_category_key_category_g)
+            "d" -> app.getString(R.string.settings_key_scan_hidden_folders)
+            "e" -> app.getString(R.string.settings_key_scan_android_folder)
+            "f" -> app.getString(R.string.settings_key_scan_hidden_files)
+            "g" -> app.getString(R.string.settings_key_include_whatsapp)
             else -> AppApplication.getCategoryKeys()[name]!!
         }
         app.getDataStore().edit { it[booleanPreferencesKey(key)] = on }

@@ -32,12 +32,12 @@ object SettingsStore {
     init {
         val appCtx = AppApplication.getAppContext()
         val res = appCtx.getResources()
-        confirmRenameKey = res.getString(R.string.settings_category_key_category_b)
+        confirmRenameKey = res.getString(R.string.settings_key_confirm_rename)
         categoryKeyC = res.getString(R.string.settings_category_key_category_c)
-        scanHiddenFoldersKey = res.getString(R.string.settings_category_key_category_d)
-        scanAndroidFolderKey = res.getString(R.string.settings_category_key_category_e)
-        scanHiddenFilesKey = res.getString(R.string.settings_category_key_category_f)
-        includeWhatsAppKey = res.getString(R.string.settings_category_key_category_g)
+        scanHiddenFoldersKey = res.getString(R.string.settings_key_scan_hidden_folders)
+        scanAndroidFolderKey = res.getString(R.string.settings_key_scan_android_folder)
+        scanHiddenFilesKey = res.getString(R.string.settings_key_scan_hidden_files)
+        includeWhatsAppKey = res.getString(R.string.settings_key_include_whatsapp)
     }
 
     private fun getDataStore(): DataStore<Preferences> {

@@ -31,7 +31,7 @@ class SettingsStoreTest {
 
         SettingsStore.setConfirmRename(false)
         context.getDataStore().edit {
-            it[booleanPreferencesKey(context.getString(R.string.settings_category_key_category_e))] = true
+            it[booleanPreferencesKey(context.getString(R.string.settings_key_scan_android_folder))] = true
             it[booleanPreferencesKey(AppApplication.getCategoryKeys().getValue("Image"))] = false
             it[booleanPreferencesKey(AppApplication.getCategoryKeys().getValue("Other"))] = true
         }
