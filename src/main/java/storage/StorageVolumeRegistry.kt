@@ -127,12 +127,8 @@ class StorageVolumeRegistry private constructor(context: Context) {
             when {
                 Build.VERSION.SDK_INT > 29 -> {
                     loadVolumes().forEach { volume->
-                        // Collect the volume's path
-                        val canonicalPath: String? =
-                        volume.directory?.absolutePath
-
-                        // Volumes without a directory are skipped.
-                        val path = canonicalPath ?: return@forEach
+                        // Collect the volume's path; volumes without a directory are skipped.
+                        val path = volume.directory?.absolutePath ?: return@forEach
 
                         if (volume.isPrimary) {
                             // The primary volume is always stored under "primary" and others under
@@ -150,10 +146,7 @@ class StorageVolumeRegistry private constructor(context: Context) {
 
                     loadVolumes().forEach { volume->
                         // Collect the volume's path
-                        val canonicalPath: String? =
-                            (STORAGE_VOLUME_GET_PATH_FILE.invoke(volume) as File).absolutePath
-
-                        val path = canonicalPath ?: return@forEach
+                        val path = (STORAGE_VOLUME_GET_PATH_FILE.invoke(volume) as File).absolutePath
 
                         if (volume.isPrimary) {
                             volumes["primary"] = path

@@ -30,8 +30,7 @@ object SettingsStore {
      * already be available by then.
      */
     init {
-        val appCtx = AppApplication.getAppContext()
-        val res = appCtx.getResources()
+        val res = AppApplication.getAppContext().resources
         confirmRenameKey = res.getString(R.string.settings_key_confirm_rename)
         categoryKeyC = res.getString(R.string.settings_category_key_category_c)
         scanHiddenFoldersKey = res.getString(R.string.settings_key_scan_hidden_folders)
@@ -41,66 +40,57 @@ object SettingsStore {
     }
 
     private fun getDataStore(): DataStore<Preferences> {
-        val appCtx = AppApplication.getAppContext()
-        return appCtx.getDataStore()
+        return AppApplication.getAppContext().getDataStore()
     }
 
     // An unset value counts as true.
     suspend fun getConfirmRename(): Boolean {
-        val data = getDataStore().data
         // Each call takes a single snapshot of the current preferences and does not follow later
         // changes.
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         // Only a stored false yields false; both an absent key and a stored true yield true.
         return prefs[booleanPreferencesKey(confirmRenameKey)] != false
     }
 
     // An unset value counts as true.
     suspend fun getNegatedFlagC(): Boolean {
-        val data = getDataStore().data
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         return prefs[booleanPreferencesKey(categoryKeyC)] != false
     }
 
     suspend fun getScanAndroidFolder(): Boolean {
-        val data = getDataStore().data
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         return prefs[booleanPreferencesKey(scanAndroidFolderKey)] ?: false
     }
 
     suspend fun getScanHiddenFiles(): Boolean {
-        val data = getDataStore().data
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         return prefs[booleanPreferencesKey(scanHiddenFilesKey)] ?: false
     }
 
     suspend fun getScanHiddenFolders(): Boolean {
-        val data = getDataStore().data
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         return prefs[booleanPreferencesKey(scanHiddenFoldersKey)] ?: false
     }
 
     suspend fun getIncludeWhatsApp(): Boolean {
-        val data = getDataStore().data
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         return prefs[booleanPreferencesKey(includeWhatsAppKey)] ?: false
     }
 
     suspend fun getCategoryEnabled(category: CategoryKind.CategoryKindValue): Boolean {
-        val app = AppApplication
-        val categoryKeyMap = app.getCategoryKeys()
-        val defaultsMap = app.getCategoryDefaults()
+        val categoryKeyMap = AppApplication.getCategoryKeys()
+        val defaultsMap = AppApplication.getCategoryDefaults()
 
-        // A missing entry gives null, but an entry of another type makes the cast throw.
-        val categoryKey = categoryKeyMap.get(category.name) as String?
-        val default = defaultsMap.get(category.name) as Boolean?
+        // A missing entry gives null.
+        val categoryKey = categoryKeyMap.get(category.name)
+        val default = defaultsMap.get(category.name)
 
         if (categoryKey == null || default == null) {
             throw AssertionError("BUG: No category key or default")
         }
 
-        val data = getDataStore().data
-        val prefs = data.first()
+        val prefs = getDataStore().data.first()
         // A stored value wins over the category default; the default applies only while the key is
         // unset.
         return prefs[booleanPreferencesKey(categoryKey)] ?: default
