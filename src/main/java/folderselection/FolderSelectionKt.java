@@ -294,23 +294,20 @@ public abstract class FolderSelectionKt {
                 dialogCache = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogCache);
             }
-            MutableState selectStateExpanded = (MutableState) dialogCache;
+            MutableState emptyRootDialog = (MutableState) dialogCache;
             composer.endReplaceGroup();
-            boolean dialogVisible = (Boolean) selectStateExpanded.getValue();
+            boolean dialogVisible = (Boolean) emptyRootDialog.getValue();
             composer.startReplaceGroup(5004770);
             Object dismissCache = composer.rememberedValue();
             if (dismissCache == composerCompanion.getEmpty()) {
                 // Whatever button is passed in, the dialog is hidden.
-                dismissCache = (Function1) button -> hideDialog(selectStateExpanded, (Integer) button);
+                dismissCache = (Function1) button -> hideDialog(emptyRootDialog, (Integer) button);
                 composer.updateRememberedValue(dismissCache);
             }
             Function1 onDismiss = (Function1) dismissCache;
             composer.endReplaceGroup();
-            int titleRes = com.valsara.telvitec.R.string.folder_dialog_title;
-            int messageRes = com.valsara.telvitec.R.string.folder_dialog_message;
-            DialogButton alertStyle = new DialogButton(com.valsara.telvitec.R.string.ok, null, true, null, null);
-            int dialogChanged = DialogButton.$stable << 21 | 0xdb0;
-            SoldeNorKt.SoldeNor(dialogVisible, onDismiss, true, true, titleRes, messageRes, null, alertStyle, null, null, composer, dialogChanged, 832);
+            DialogButton okButton = new DialogButton(com.valsara.telvitec.R.string.ok, null, true, null, null);
+            SoldeNorKt.SoldeNor(dialogVisible, onDismiss, true, true, com.valsara.telvitec.R.string.folder_dialog_title, com.valsara.telvitec.R.string.folder_dialog_message, null, okButton, null, null, composer, DialogButton.$stable << 21 | 0xdb0, 832);
             composer.startReplaceGroup(1849434622);
             Object nodeCache = composer.rememberedValue();
             if (nodeCache == composerCompanion.getEmpty()) {
@@ -327,7 +324,7 @@ public abstract class FolderSelectionKt {
                     Object value = selectedNodeState.getValue();
                     Intrinsics.checkNotNull(value);
                     if (!controller.replaceRoot((FileNode) value).hasChildren()) {
-                        selectStateExpanded.setValue(Boolean.TRUE);
+                        emptyRootDialog.setValue(Boolean.TRUE);
                     }
                     // The pending node is cleared, so a single click causes only one refresh.
                     selectedNodeState.setValue(null);
