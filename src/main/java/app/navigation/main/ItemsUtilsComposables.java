@@ -16,34 +16,34 @@ public final class ItemsUtilsComposables {
      * The first argument of each composableLambdaInstance call matches the key that the wrapped class passes to
      * traceEventStart. Change both together.
      */
-    private static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(1910487144, false, TextLambda.instance);
+    private static Function2 filterLabelLambda = ComposableLambdaKt.composableLambdaInstance(1910487144, false, FilterLabelLambda.instance);
     private static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(-57317782, false, IconLambda.instance);
-    private static Function2 textUpperLambda = ComposableLambdaKt.composableLambdaInstance(353737899, false, TextUpperLambda.instance);
-    private static Function2 checkboxLambda = ComposableLambdaKt.composableLambdaInstance(304076202, false, CheckboxLambda.instance);
-    private static Function2 tintedIconFLambda = ComposableLambdaKt.composableLambdaInstance(323997157, false, TintedIconFLambda.instance);
-    private static Function2 textFieldLambda = ComposableLambdaKt.composableLambdaInstance(-1346001769, false, TextFieldLambda.instance);
-    private static Function2 tintedIconDLambda = ComposableLambdaKt.composableLambdaInstance(-1539034244, false, TintedIconDLambda.instance);
-    private static Function2 cameraLabelLambda = ComposableLambdaKt.composableLambdaInstance(808564543, false, CameraLabelLambda.instance);
-    private static Function2 tintedIconHLambda = ComposableLambdaKt.composableLambdaInstance(1538202234, false, TintedIconHLambda.instance);
-    private static Function2 fileFieldLambda = ComposableLambdaKt.composableLambdaInstance(-188245939, false, FileFieldLambda.instance);
-    private static Function2 tintedIconBLambda = ComposableLambdaKt.composableLambdaInstance(-1389719992, false, TintedIconBLambda.instance);
-    private static Function2 imageLambda = ComposableLambdaKt.composableLambdaInstance(-2035443121, false, ImageLambda.instance);
-    private static Function2 tintedIconCLambda = ComposableLambdaKt.composableLambdaInstance(-1520011020, false, TintedIconCLambda.instance);
+    private static Function2 newNameLabelLambda = ComposableLambdaKt.composableLambdaInstance(353737899, false, NewNameLabelLambda.instance);
+    private static Function2 manualRenameDialogLambda = ComposableLambdaKt.composableLambdaInstance(304076202, false, ManualRenameDialogLambda.instance);
+    private static Function2 manualRenameDialogSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(323997157, false, ManualRenameDialogSurfaceLambda.instance);
+    private static Function2 contentFilterLambda = ComposableLambdaKt.composableLambdaInstance(-1346001769, false, ContentFilterLambda.instance);
+    private static Function2 contentFilterSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-1539034244, false, ContentFilterSurfaceLambda.instance);
+    private static Function2 folderItemLambda = ComposableLambdaKt.composableLambdaInstance(808564543, false, FolderItemLambda.instance);
+    private static Function2 folderItemSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(1538202234, false, FolderItemSurfaceLambda.instance);
+    private static Function2 fileItemLambda = ComposableLambdaKt.composableLambdaInstance(-188245939, false, FileItemLambda.instance);
+    private static Function2 fileItemSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-1389719992, false, FileItemSurfaceLambda.instance);
+    private static Function2 categoryItemLambda = ComposableLambdaKt.composableLambdaInstance(-2035443121, false, CategoryItemLambda.instance);
+    private static Function2 categoryItemSurfaceLambda = ComposableLambdaKt.composableLambdaInstance(-1520011020, false, CategoryItemSurfaceLambda.instance);
 
     /**
      * Each getter returns the shared static field, so every caller gets the same object.
      */
-    public final Function2 getTextFieldLambda(){return textFieldLambda;}
-    public final Function2 getFileFieldLambda(){return fileFieldLambda;}
-    public final Function2 getImageLambda(){return imageLambda;}
+    public final Function2 getContentFilterLambda(){return contentFilterLambda;}
+    public final Function2 getFileItemLambda(){return fileItemLambda;}
+    public final Function2 getCategoryItemLambda(){return categoryItemLambda;}
     public final Function2 getIconLambda(){return iconLambda;}
-    public final Function2 getTextLambda(){return textLambda;}
-    public final Function2 getCheckboxLambda(){return checkboxLambda;}
-    public final Function2 getTextUpperLambda(){return textUpperLambda;}
-    public final Function2 getCameraLabelLambda(){return cameraLabelLambda;}
-    public final Function2 getTintedIconFLambda(){return tintedIconFLambda;}
-    public final Function2 getTintedIconDLambda(){return tintedIconDLambda;}
-    public final Function2 getTintedIconHLambda(){return tintedIconHLambda;}
-    public final Function2 getTintedIconBLambda(){return tintedIconBLambda;}
-    public final Function2 getTintedIconCLambda(){return tintedIconCLambda;}
+    public final Function2 getFilterLabelLambda(){return filterLabelLambda;}
+    public final Function2 getManualRenameDialogLambda(){return manualRenameDialogLambda;}
+    public final Function2 getNewNameLabelLambda(){return newNameLabelLambda;}
+    public final Function2 getFolderItemLambda(){return folderItemLambda;}
+    public final Function2 getManualRenameDialogSurfaceLambda(){return manualRenameDialogSurfaceLambda;}
+    public final Function2 getContentFilterSurfaceLambda(){return contentFilterSurfaceLambda;}
+    public final Function2 getFolderItemSurfaceLambda(){return folderItemSurfaceLambda;}
+    public final Function2 getFileItemSurfaceLambda(){return fileItemSurfaceLambda;}
+    public final Function2 getCategoryItemSurfaceLambda(){return categoryItemSurfaceLambda;}
 }

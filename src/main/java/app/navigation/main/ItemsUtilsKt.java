@@ -445,8 +445,8 @@ public abstract class ItemsUtilsKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, restartComposer, 0, 0, 0, 0, 3072,
                     2122213068, 4095);
             ItemsUtilsComposables itemsUtilsComposables = ItemsUtilsComposables.instance;
-            Function2 textLambda = itemsUtilsComposables.getTextLambda();
-            Function2 trailingIconLambda = itemsUtilsComposables.getIconLambda();
+            Function2 filterLabelLambda = itemsUtilsComposables.getFilterLabelLambda();
+            Function2 leadingIconLambda = itemsUtilsComposables.getIconLambda();
             restartComposer.startReplaceGroup(5004770);
             // True only when onFilterChanged's slot holds 4 (4 << 3 = 32). A slot of 2 or 6 keeps
             // the cached lambda.
@@ -460,7 +460,7 @@ public abstract class ItemsUtilsKt {
             restartComposer.endReplaceGroup();
             // dirty & 14 passes filterText's own slot unchanged, since it is the field's first
             // parameter too.
-            AppTextFieldKt.AppOutlinedTextField(filterText, fieldModifier, false, false, null, textLambda, null, trailingIconLambda, trailingIcon, null, null, null, false, null, null, null, false, 1,
+            AppTextFieldKt.AppOutlinedTextField(filterText, fieldModifier, false, false, null, filterLabelLambda, null, leadingIconLambda, trailingIcon, null, null, null, false, null, null, null, false, 1,
                     0, null, null, fieldColors, onValueChange, restartComposer, (dirty & 14) | 12779520, 12582912, 0, 1965660);
             // The running count is read once here and shared by the enabled flag and the button
             // content, so both switch together.
@@ -1136,7 +1136,7 @@ public abstract class ItemsUtilsKt {
                     JavaInterop.Text(initialName, JavaInterop.padding(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 48, 3072, 122876);
                     SpacerKt.Spacer(JavaInterop.height(modifierCompanion, spacing), composer2, 6);
                     String currentValue = (String) name.getValue();
-                    Function2 textLabel = ItemsUtilsComposables.instance.getTextUpperLambda();
+                    Function2 textLabel = ItemsUtilsComposables.instance.getNewNameLabelLambda();
                     composer2.startReplaceGroup(5004770);
                     Object cachedTextChange = composer2.rememberedValue();
                     Composer.Companion composerCompanion2 = Composer.Companion;

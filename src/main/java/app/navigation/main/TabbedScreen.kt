@@ -125,8 +125,8 @@ fun TabbedScreen(
     }
 }
 
-/** Preview: TabbedScreen with no-op callbacks on a full-size Surface (the body is TabbedScreenComposables' tabDividerLambda). */
+/** Preview: TabbedScreen with no-op callbacks on a full-size Surface (the body is TabbedScreenComposables' tabbedScreenSurfaceLambda). */
 @Suppress("UNCHECKED_CAST")
 @Preview
 @Composable
-fun TabbedScreenPreview() = AppTheme(content = TabbedScreenComposables.instance.tabDividerLambda as @Composable () -> Unit)
+fun TabbedScreenPreview() = AppTheme(content = TabbedScreenComposables.instance.tabbedScreenSurfaceLambda as @Composable () -> Unit)

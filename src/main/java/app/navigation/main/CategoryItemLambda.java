@@ -18,8 +18,8 @@ import category.CategoryKind;
  * Renders ItemsUtilsKt.CategoryItem for CategoryKindValue.Image. Title and description are looked
  * up through the same Context.
  */
-final class ImageLambda implements Function2 {
-    public static final ImageLambda instance = new ImageLambda();
+final class CategoryItemLambda implements Function2 {
+    public static final CategoryItemLambda instance = new CategoryItemLambda();
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {

@@ -17,11 +17,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Despite its name, this class wraps the shared tabHeaderLambda (TabFileLambda) in Surface, with a
- * modifier from fillMaxSize.
+ * Wraps the shared tabbedScreenLambda (TabbedScreenLambda) in Surface, with a modifier from
+ * fillMaxSize.
  */
-final class TabDividerLambda  implements Function2  {
-    public static final TabDividerLambda instance = new TabDividerLambda();
+final class TabbedScreenSurfaceLambda  implements Function2  {
+    public static final TabbedScreenSurfaceLambda instance = new TabbedScreenSurfaceLambda();
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -31,9 +31,9 @@ final class TabDividerLambda  implements Function2  {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(161231910, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$161231910.<anonymous> (TabbedScreen.kt:148)");
         }
-        // The header lambda is fetched from TabbedScreenComposables on every pass that is not
+        // The screen lambda is fetched from TabbedScreenComposables on every pass that is not
         // skipped. It is not kept in a field here.
-        JavaInterop.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, TabbedScreenComposables.instance.getTabHeaderLambda(), $composer, 12582918, 122);
+        JavaInterop.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, TabbedScreenComposables.instance.getTabbedScreenLambda(), $composer, 12582918, 122);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

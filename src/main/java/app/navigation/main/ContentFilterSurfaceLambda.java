@@ -17,10 +17,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Wraps the shared checkbox body from ItemsUtilsComposables in Surface, with a modifier from background.
+ * Wraps the shared content-filter body (ContentFilterLambda) from ItemsUtilsComposables in Surface,
+ * with a modifier from background.
  */
-final class TintedIconFLambda  implements Function2 {
-    public static final TintedIconFLambda instance = new TintedIconFLambda();
+final class ContentFilterSurfaceLambda implements Function2 {
+    public static final ContentFilterSurfaceLambda instance = new ContentFilterSurfaceLambda();
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -28,11 +29,10 @@ final class TintedIconFLambda  implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(323997157, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$323997157.<anonymous> (ItemsUtils.kt:425)");
+            ComposerKt.traceEventStart(-1539034244, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-1539034244.<anonymous> (ItemsUtils.kt:444)");
         }
-        // The checkbox lambda is looked up through the getter on each pass rather than being
-        // cached here.
-        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getCheckboxLambda(), $composer, 12582912, 126);
+        // The content-filter lambda is looked up through the getter on each pass that is not skipped.
+        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getContentFilterLambda(), $composer, 12582912, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,8 +17,8 @@ import java.io.File;
  * Renders ItemsUtilsKt.FileItem with a fixed File, fixed texts and flags. Every handler passed in
  * only returns Unit.INSTANCE.
  */
-final class FileFieldLambda implements Function2 {
-    public static final FileFieldLambda instance = new FileFieldLambda();
+final class FileItemLambda implements Function2 {
+    public static final FileItemLambda instance = new FileItemLambda();
 
     private static Unit ignoreFlag(boolean it) {
         // do nothing

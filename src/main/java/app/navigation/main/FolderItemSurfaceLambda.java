@@ -17,11 +17,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Wraps the shared text-field body from ItemsUtilsComposables in Surface, with a modifier from
- * background.
+ * Wraps the shared folder-item body (FolderItemLambda) from ItemsUtilsComposables in Surface,
+ * with a modifier from background.
  */
-final class TintedIconDLambda implements Function2 {
-    public static final TintedIconDLambda instance = new TintedIconDLambda();
+final class FolderItemSurfaceLambda  implements Function2 {
+    public static final FolderItemSurfaceLambda instance = new FolderItemSurfaceLambda();
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -29,10 +29,11 @@ final class TintedIconDLambda implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1539034244, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-1539034244.<anonymous> (ItemsUtils.kt:444)");
+            ComposerKt.traceEventStart(1538202234, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1538202234.<anonymous> (ItemsUtils.kt:461)");
         }
-        // The text-field lambda is looked up through the getter on each pass that is not skipped.
-        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getTextFieldLambda(), $composer, 12582912, 126);
+        // The folder-item lambda is fetched through the getter on each pass instead of being held
+        // in a field.
+        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getFolderItemLambda(), $composer, 12582912, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

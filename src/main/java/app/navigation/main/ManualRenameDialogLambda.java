@@ -16,8 +16,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Renders ItemsUtilsKt.showManualRenameDialog with a fixed file id, true, and a callback that
  * ignores both of its arguments.
  */
-final class CheckboxLambda implements Function2 {
-    public static final CheckboxLambda instance = new CheckboxLambda();
+final class ManualRenameDialogLambda implements Function2 {
+    public static final ManualRenameDialogLambda instance = new ManualRenameDialogLambda();
 
     private static Unit ignoreFlag(String fileId, boolean isManual) {
         Intrinsics.checkNotNullParameter(fileId, "<unused var>");

@@ -12,54 +12,52 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-/**
- * Renders ItemsUtilsKt.ContentFilter with an empty string, 10 and two handlers that only return
- * Unit.INSTANCE.
- */
-final class TextFieldLambda implements Function2 {
-    public static final TextFieldLambda instance = new TextFieldLambda();
+import java.io.File;
 
-    private static Unit acceptText(String it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE;
-    }
+/**
+ * Renders TabbedScreenKt.TabbedScreen with an action that only returns Unit.INSTANCE and a file handler
+ * that ignores its File.
+ */
+final class TabbedScreenLambda implements Function2 {
+    public static final TabbedScreenLambda instance = new TabbedScreenLambda();
 
     private static Unit noopAction() {
         return Unit.INSTANCE;
     }
 
+    private static Unit ignoreFile(File it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
     public final void invoke(Composer $composer, int $changed) {
-        // The body is skipped only when $changed & 3 equals 2 (for example $changed = 6 gives 2)
-        // and $composer.s() returns true.
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1346001769, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-1346001769.<anonymous> (ItemsUtils.kt:447)");
+            ComposerKt.traceEventStart(1362705963, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$TabbedScreenKt.lambda$1362705963.<anonymous> (TabbedScreen.kt:152)");
         }
-        String ret$iv = "";
-        int autoButtonId = 10;
-        // Each handler is built only when the value read equals composerCompanion.getEmpty(). Otherwise
-        // the stored one is reused.
+        // The action and the file handler are each built once, only when the value read equals
+        // composerCompanion.getEmpty(). Later passes reuse the stored lambdas.
         $composer.startReplaceGroup(1849434622);
         Object value = $composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (value == composerCompanion.getEmpty()) {
-            value = (Function1) given0 -> acceptText((String) given0);
+            value = (Function0) () -> noopAction();
             $composer.updateRememberedValue(value);
         }
-        Function1 onTextChange$iv = (Function1) value;
+        Function0 onAction$iv = (Function0)value;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1849434622);
         Object value$iv = $composer.rememberedValue();
         if (value$iv == composerCompanion.getEmpty()) {
-            value$iv = (Function0) () -> noopAction();
+            value$iv = (Function1)given0 -> ignoreFile((File)given0);
             $composer.updateRememberedValue(value$iv);
         }
-        Function0 onAction$iv = (Function0) value$iv;
+        Function1 onFile$iv = (Function1)value$iv;
         $composer.endReplaceGroup();
-        ItemsUtilsKt.ContentFilter(ret$iv, onTextChange$iv, autoButtonId, onAction$iv, $composer, 3510);
+        TabbedScreenKt.TabbedScreen(onAction$iv, onFile$iv, $composer, 54);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,10 +16,10 @@ import androidx.compose.runtime.ComposerKt;
 
 
 /**
- * Shows the R.string.list_title text through Text. It keeps no state and registers no handlers.
+ * Shows the R.string.section_title text through Text. It keeps no state and registers no handlers.
  */
-final class TextLambda implements Function2 {
-    public static final TextLambda instance = new TextLambda();
+final class NewNameLabelLambda  implements Function2  {
+    public static final  NewNameLabelLambda instance = new  NewNameLabelLambda();
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -27,11 +27,11 @@ final class TextLambda implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1910487144, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1910487144.<anonymous> (ItemsUtils.kt:74)");
+            ComposerKt.traceEventStart(353737899, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$353737899.<anonymous> (ItemsUtils.kt:317)");
         }
         // The string is resolved by stringResource on each pass that is not skipped. All other arguments
         // are zero, false or null.
-        JavaInterop.Text(StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.list_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        JavaInterop.Text(StringResources_androidKt.stringResource(com.valsara.telvitec.R.string.section_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,11 +17,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Wraps the shared camera-label body from ItemsUtilsComposables in Surface, with a modifier from
- * background.
+ * Wraps the shared file-item body (FileItemLambda) from ItemsUtilsComposables in Surface,
+ * with a modifier from background.
  */
-final class TintedIconHLambda  implements Function2 {
-    public static final TintedIconHLambda instance = new TintedIconHLambda();
+final class FileItemSurfaceLambda implements Function2 {
+    public static final FileItemSurfaceLambda instance = new FileItemSurfaceLambda();
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -29,11 +29,11 @@ final class TintedIconHLambda  implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1538202234, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$1538202234.<anonymous> (ItemsUtils.kt:461)");
+            ComposerKt.traceEventStart(-1389719992, $changed, -1, "com.valsara.telvitec.activity.navigation.main.ComposableSingletons$ItemsUtilsKt.lambda$-1389719992.<anonymous> (ItemsUtils.kt:478)");
         }
-        // The camera-label lambda is fetched through the getter on each pass instead of being held
-        // in a field.
-        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getCameraLabelLambda(), $composer, 12582912, 126);
+        // The getter is called on every pass that is not skipped. The lambda is not kept in a
+        // field here.
+        JavaInterop.Surface(JavaInterop.background(Modifier.Companion, JavaInterop.getBackground(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable))), null, 0L, 0L, 0.0f, 0.0f, null, ItemsUtilsComposables.instance.getFileItemLambda(), $composer, 12582912, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
