@@ -74,7 +74,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import j4.ThumbnailKt;
+import app.widgets.ThumbnailKt;
 
 import java.io.File;
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-package j4
+package app.widgets
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
