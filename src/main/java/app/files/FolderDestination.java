@@ -25,22 +25,22 @@ public abstract class FolderDestination {
     private final String route;
     private final String routePattern;
 
-    public /* synthetic */ FolderDestination(String str, String str2, List list, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, list);
+    public /* synthetic */ FolderDestination(String route, String routePattern, List arguments, DefaultConstructorMarker defaultConstructorMarker) {
+        this(route, routePattern, arguments);
     }
 
-    private FolderDestination(String str, String str2, List list) {
-        this.route = str;
-        this.routePattern = str2;
-        this.arguments = list;
+    private FolderDestination(String route, String routePattern, List arguments) {
+        this.route = route;
+        this.routePattern = routePattern;
+        this.arguments = arguments;
     }
 
     /**
      * Defaults mask: bit 2 makes routePattern equal route, and bit 4 makes arguments an empty
      * list. The root passes 6, so both defaults apply.
      */
-    public /* synthetic */ FolderDestination(String str, String str2, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? str : str2, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (DefaultConstructorMarker) null);
+    public /* synthetic */ FolderDestination(String route, String routePattern, List arguments, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(route, (mask & 2) != 0 ? route : routePattern, (mask & 4) != 0 ? CollectionsKt.emptyList() : arguments, (DefaultConstructorMarker) null);
     }
 
     public final List getArguments() {

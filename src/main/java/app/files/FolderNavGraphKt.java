@@ -34,37 +34,37 @@ import java.util.List;
  * Hosts the folder navigation graph, starting at the root route pattern.
  */
 public abstract class FolderNavGraphKt {
-    public static final void folderNavGraph(final NavHostController navController, final Function1 showView, final Function1 onRename, Composer composer, final int i) {
-        int i2 = i;
+    public static final void folderNavGraph(final NavHostController navController, final Function1 showView, final Function1 onRename, Composer composer, final int $changed) {
+        int dirty = $changed;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(showView, "showView");
         Intrinsics.checkNotNullParameter(onRename, "onRename");
         Composer composerStartRestartGroup = composer.startRestartGroup(373801627);
         // navController's change bits: if the caller gave none, ask the composer. 4 means changed,
         // 2 means same.
-        if ((i & 6) == 0) {
-            i2 = (composerStartRestartGroup.changed(navController) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            dirty = (composerStartRestartGroup.changed(navController) ? 4 : 2) | $changed;
         }
         // showView uses 16/32 and onRename 128/256, three bits per parameter.
-        if ((i & 48) == 0) {
-            i2 |= composerStartRestartGroup.changed(showView) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            dirty |= composerStartRestartGroup.changed(showView) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composerStartRestartGroup.changed(onRename) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            dirty |= composerStartRestartGroup.changed(onRename) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128 selects the force bit and each parameter's "same" bit. 146 means
         // all three are the same and no recomposition is forced, so the body may be skipped.
-        if ((i2 & 147) == 146 && composerStartRestartGroup.getSkipping()) {
+        if ((dirty & 147) == 146 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(373801627, i2, -1, "com.valsara.telvitec.activity.navigation.main.folders.FolderNavGraph (FolderNavGraph.kt:60)");
+                ComposerKt.traceEventStart(373801627, dirty, -1, "com.valsara.telvitec.activity.navigation.main.folders.FolderNavGraph (FolderNavGraph.kt:60)");
             }
             String routePattern = FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern();
             composerStartRestartGroup.startReplaceGroup(-1746271574);
             // The builder is rebuilt when any input changes. Otherwise the remembered instance is
             // reused, so NavHost gets the same builder.
-            boolean z = composerStartRestartGroup.changed(navController) | ((i2 & 112) == 32) | ((i2 & 896) == 256);
+            boolean z = composerStartRestartGroup.changed(navController) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = (Function1) new Function1() {
@@ -75,11 +75,11 @@ public abstract class FolderNavGraphKt {
                 };
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Function1 function1 = (Function1) objRememberedValue;
+            Function1 builder = (Function1) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            // i2 & 14 forwards only navController's change bits, matching NavHost's first
+            // dirty & 14 forwards only navController's change bits, matching NavHost's first
             // parameter.
-            NavHostKt.NavHost(navController, routePattern, null, null, null, null, null, null, null, null, function1, composerStartRestartGroup, i2 & 14, 0, 1020);
+            NavHostKt.NavHost(navController, routePattern, null, null, null, null, null, null, null, null, builder, composerStartRestartGroup, dirty & 14, 0, 1020);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -91,27 +91,27 @@ public abstract class FolderNavGraphKt {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override // P4.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    return FolderNavGraphKt.folderNavGraphChanged(navController, showView, onRename, i, (Composer) obj, ((Integer) obj2).intValue());
+                    return FolderNavGraphKt.folderNavGraphChanged(navController, showView, onRename, $changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
     /**
-     * The root pattern is given FolderContentRoute with no arguments, and the content pattern
-     * FolderRootRoute with the dirArg list.
+     * The root pattern is given FolderRootRoute with no arguments, and the content pattern
+     * FolderContentRoute with the dirArg list.
      */
-    private static final Unit addFolderRoutes(NavHostController navController, final Function1 function1, final Function1 function12, NavGraphBuilder NavHost) {
+    private static final Unit addFolderRoutes(NavHostController navController, final Function1 showView, final Function1 onRename, NavGraphBuilder NavHost) {
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-        NavGraphBuilderKt.composable(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), (List) CollectionsKt.emptyList(), (List) CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderContentRoute(navController, function1, function12)));
+        NavGraphBuilderKt.composable(NavHost, FolderDestination.FolderRootDestination.INSTANCE.getRoutePattern(), (List) CollectionsKt.emptyList(), (List) CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1485130626, true, new FolderRootRoute(navController, showView, onRename)));
         final FolderDestination.FolderContentDestination folderContentDestinationInstance = FolderDestination.FolderContentDestination.INSTANCE;
-        NavGraphBuilderKt.composable(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), (List) CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderRootRoute(navController, function1, function12)));
+        NavGraphBuilderKt.composable(NavHost, folderContentDestinationInstance.getRoutePattern(), folderContentDestinationInstance.getArguments(), (List) CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-744345163, true, new FolderContentRoute(navController, showView, onRename)));
         return Unit.INSTANCE;
     }
 
-    private static final Unit folderNavGraphChanged(NavHostController navController, Function1 function1, Function1 function12, int i, Composer composer, int i2) {
-        // i | 1 sets the force bit, so the re-run never skips.
-        folderNavGraph(navController, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit folderNavGraphChanged(NavHostController navController, Function1 showView, Function1 onRename, int $changed, Composer composer, int i) {
+        // $changed | 1 sets the force bit, so the re-run never skips.
+        folderNavGraph(navController, showView, onRename, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -18,17 +18,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
- * Content for the folder_content_screen/{dirArg} pattern, showing the decoded dirArg directory.
+ * Content for the root route pattern. It always shows "/" and ignores the back stack entry's
+ * arguments.
  */
 final class FolderRootRoute implements Function4 {
     final NavHostController navController;
     final Function1 onRename;
     final Function1 showView;
 
-    FolderRootRoute(NavHostController navController, Function1 function1, Function1 function12) {
+    FolderRootRoute(NavHostController navController, Function1 showView, Function1 onRename) {
         this.navController = navController;
-        this.showView = function1;
-        this.onRename = function12;
+        this.showView = showView;
+        this.onRename = onRename;
     }
 
     @Override // P4.Function4
@@ -37,17 +38,15 @@ final class FolderRootRoute implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(final AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-744345163, i, -1, "com.valsara.telvitec.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:82)");
+            ComposerKt.traceEventStart(-1485130626, $changed, -1, "com.valsara.telvitec.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:67)");
         }
-        // Falls back to the root path when the entry carries no dirArg.
-        String dirArg = FolderNavGraphKt.getDirArg(it);
+        // Remembered, so the same listener instance survives recompositions. It is rebuilt only
+        // when navController changes.
         composer.startReplaceGroup(5004770);
-        // Rebuilt only when navController changes, so the screen keeps the same callback across
-        // recompositions.
         boolean zChanged = composer.changed(this.navController);
         final NavHostController navController = this.navController;
         Object objRememberedValue = composer.rememberedValue();
@@ -60,12 +59,13 @@ final class FolderRootRoute implements Function4 {
             };
             composer.updateRememberedValue(objRememberedValue);
         }
-        final Function0 renameListener = (Function0) objRememberedValue;
+        // Takes no arguments and pops one back stack entry.
+        final Function0 onBack = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        final Function1 function1 = this.showView;
-        final Function1 function12 = this.onRename;
+        final Function1 showView = this.showView;
+        final Function1 onRename = this.onRename;
+        // A second remembered lambda navigates to the content route for a given path.
         composer.startReplaceGroup(5004770);
-        // Same rule for the navigate callback.
         boolean zChanged2 = composer.changed(this.navController);
         final NavHostController navController2 = this.navController;
         Object objRememberedValue2 = composer.rememberedValue();
@@ -78,10 +78,10 @@ final class FolderRootRoute implements Function4 {
             };
             composer.updateRememberedValue(objRememberedValue2);
         }
-        final Function1 function12_1 = (Function1) objRememberedValue2;
+        final Function1 onOpenFolder = (Function1) objRememberedValue2;
         composer.endReplaceGroup();
-        // 0 leaves dirArg's stability unknown, so the callee compares it itself.
-        FolderContentScreenKt.FolderContentScreen(dirArg, renameListener, function1, function12, function12_1, composer, 0);
+        // 6 marks the literal "/" as static for the callee's skip checks.
+        FolderContentScreenKt.FolderContentScreen("/", onBack, showView, onRename, onOpenFolder, composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -93,7 +93,8 @@ final class FolderRootRoute implements Function4 {
     }
 
     /**
-     * The path is URL-encoded by routeFor, so slashes stay inside the {dirArg} segment.
+     * routeFor URL-encodes the path so its slashes stay in one route segment. Each call pushes a
+     * new entry.
      */
     private static final Unit invoke$lambda$3$lambda$2(NavHostController navController, String path) {
         Intrinsics.checkNotNullParameter(path, "path");
