@@ -10,5 +10,5 @@ internal class ItemKeyAdapter(private val keyFn: (PhotoFile) -> Any, private val
      * index must be below items.size, or IndexOutOfBoundsException is thrown.
      */
     private fun keyFor(index: Int): Any = keyFn(items[index])
-    override fun invoke(p1: Int): Any = keyFor(p1)
+    override fun invoke(index: Int): Any = keyFor(index)
 }

@@ -9,8 +9,7 @@ internal class ItemTypeAdapter(private val typeFn: (PhotoFile) -> Any?, private 
     /**
      * typeFn receives the file at index. An out-of-range index throws.
      */
-    override fun invoke(p1: Int): Any? {
-        val index = p1
+    override fun invoke(index: Int): Any? {
         return typeFn(items[index])
     }
 }

@@ -28,10 +28,10 @@ internal class ShadowedItemContent(
 ) {
 
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         itemContent(
-            innerScope = p1,
-            index = p2,
+            innerScope = scope,
+            index = index,
         )
     }
 
@@ -51,27 +51,27 @@ internal class ShadowedItemContent(
         val photo = list[index]
         Column(Modifier.fillMaxWidth()) {
             // A new File is built from path on every run of this body.
-            val curValue = File(photo.path)
-            val objValue = photo.nameState.value as String
+            val file = File(photo.path)
+            val newName = photo.nameState.value as String
             // The current search query is handed to the file item as maskText.
             val maskText = viewModel.query.value
             val isSelected = photo.state.value as Boolean
             val nameEdited = photo.isSelected
             // The toggle handler holds both the view model and the photo, so it is rebuilt when
             // either changes.
-            val h = remember(viewModel, photo) { ItemToggleHandler(viewModel, photo) }
+            val toggleHandler = remember(viewModel, photo) { ItemToggleHandler(viewModel, photo) }
             // The rename handler holds only the photo, so only a new photo rebuilds it.
-            val p = remember(photo) { ItemRenameHandler(photo) }
+            val renameHandler = remember(photo) { ItemRenameHandler(photo) }
             ItemsUtilsKt.FileItem(
                 null,
-                curValue,
+                file,
                 true,
                 maskText,
-                objValue,
+                newName,
                 isSelected,
-                h,
+                toggleHandler,
                 nameEdited,
-                p,
+                renameHandler,
                 showView,
                 currentComposer,
                 384,
