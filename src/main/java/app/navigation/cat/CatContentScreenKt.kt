@@ -137,7 +137,7 @@ fun showCatContent(
                     val beans = viewModel.beans
                     val keyOf: (PhotoFile) -> Any = { bean -> bean.sequence }
                     val content = ShadowedItemContent(beans, viewModel, showView)
-                    items(beans.size, ItemKeyAdapter(keyOf, beans), ItemTypeAdapter(NullItemKey, beans)) { index ->
+                    items(beans.size, ItemKeyAdapter(keyOf, beans), ItemTypeAdapter(NullItemType, beans)) { index ->
                         content(this, index)
                     }
                 }
