@@ -91,10 +91,10 @@ class FileBrowserViewModel(
         store.queueContainer(currentFolder)
     }
 
-    fun getSelectedItems(): List<app.files2.PhotoFile> {
-        val result = mutableListOf<app.files2.PhotoFile>()
+    fun getSelectedItems(): List<PhotoFile> {
+        val result = mutableListOf<PhotoFile>()
         for (file in items) {
-            if (file is app.files2.PhotoFile && file.state.value as Boolean) result.add(file)
+            if (file is PhotoFile && file.state.value as Boolean) result.add(file)
         }
         return result
     }
@@ -107,18 +107,15 @@ class FileBrowserViewModel(
     }
 
     // keeps list position: flip only the targeted state, recompute counters
-    fun setItemSelected(bean: app.files2.PhotoFile, selected: Boolean) {
+    fun setItemSelected(bean: PhotoFile, selected: Boolean) {
         // items is kept sorted by reload(), so it can be searched by order
         val index = items.binarySearch(bean)
         // A bean not in the current listing changes nothing.
         if (index < 0) return
-        val file = items[index]
         // Skipping an unchanged state keeps selectedCount from drifting by one.
         if (bean.state.value == selected) return
         bean.state.value = selected
         selectedCount.intValue = if (selected) selectedCount.intValue + 1 else selectedCount.intValue - 1
-        visibleCount.intValue
-        selectedCount.intValue
     }
 
     fun selectAll(selected: Boolean) {

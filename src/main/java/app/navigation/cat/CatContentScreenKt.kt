@@ -1,6 +1,5 @@
 package app.navigation.cat
 
-import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -52,7 +51,7 @@ private fun renderHeader(
     onToggle: (ToggleableState) -> Unit,
     onAction: () -> Unit,
 ) {
-    val context = LocalContext.current as Context
+    val context = LocalContext.current
     // valueOf throws IllegalArgumentException when kind is not the name of a CategoryKind
     // constant.
     val label = CategoryKind.CategoryKindValue.valueOf(kind).title(context)
@@ -88,14 +87,14 @@ fun showCatContent(
     showView: (File) -> Unit,
     onRename: (List<PhotoFile>) -> Unit,
 ) {
-    val contextLy = LocalContext.current
-    val factory = CategoryViewModelFactory(category, contextLy)
+    val context = LocalContext.current
+    val factory = CategoryViewModelFactory(category, context)
     val viewModel: CategoryViewModel = viewModel(key = category, factory = factory)
-    val state = RenameViewModel.get(contextLy).statusFlow.collectAsState()
+    val state = RenameViewModel.get(context).statusFlow.collectAsState()
     val value = state.value
     // Starts or resumes loading whenever the rename state changes, or a rename ends (a quick one
     // can go from Paused to Renaming and back between two frames; its result is set each time).
-    LaunchedEffect(value, RenameViewModel.get(contextLy).resultState.value) {
+    LaunchedEffect(value, RenameViewModel.get(context).resultState.value) {
         when (state.value) {
             // NotRun and Scanning both start a scan, Paused reloads, and Renaming leaves the list
             // alone. The branch reads state.value when the effect runs,

@@ -100,14 +100,11 @@ class CategoryViewModel(catEnum: String, private val appContext: Context) : View
         // counts stay unchanged.
         val index = beans.binarySearch(bean)
         if (index < 0) return
-        beans[index]
         // Skip when the state already matches, so selectedCount counts each change only once.
         if (!(bean.state.value as Boolean) == !value) return
         bean.state.value = value
         if (value) selectedCount.intValue++
         else selectedCount.intValue--
-        visibleCount.intValue
-        selectedCount.intValue
     }
 
     fun selectAll(value: Boolean) {
