@@ -30,7 +30,7 @@ class FileBrowserViewModel(
     // the folder's search query; reload() keeps only files whose names contain it
     val searchQuery = mutableStateOf("")
 
-    // bookkeeping maintained by reload()/setItemSelected/selectAll/clearSelection
+    // bookkeeping maintained by reload()/setItemSelected/selectAll/clearList
     val items = mutableStateListOf<FileSystemEntry>()
     val visibleCount = mutableIntStateOf(0)
     val selectedCount = mutableIntStateOf(0)
@@ -99,7 +99,7 @@ class FileBrowserViewModel(
         return result
     }
 
-    fun clearSelection() {
+    fun clearList() {
         items.clear()
         visibleCount.intValue = 0
         selectedCount.intValue = 0

@@ -62,7 +62,7 @@ fun FolderContentScreen(
     // A scan empties the list; once the library is ready the folder is listed and previewed again.
     LaunchedEffect(status.value, RenameViewModel.get(context).resultState.value) {
         when (status.value) {
-            RenameState.NotRun, RenameState.Scanning -> viewModel.clearSelection()
+            RenameState.NotRun, RenameState.Scanning -> viewModel.clearList()
             RenameState.Renaming -> {}
             RenameState.Paused -> viewModel.commitFolder()
         }

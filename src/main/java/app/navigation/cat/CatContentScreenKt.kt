@@ -101,7 +101,7 @@ fun showCatContent(
             // not the captured value.
             RenameState.NotRun, RenameState.Scanning -> viewModel.startScan()
             RenameState.Renaming -> {}
-            RenameState.Paused -> viewModel.deleteCategory()
+            RenameState.Paused -> viewModel.reloadCategory()
         }
     }
     Column {

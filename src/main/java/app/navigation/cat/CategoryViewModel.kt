@@ -71,7 +71,7 @@ class CategoryViewModel(catEnum: String, private val appContext: Context) : View
         filtered.value = true
     }
 
-    fun deleteCategory() {
+    fun reloadCategory() {
         val currentCat = category ?: return
         applyFilter()
         currentCat.owner?.cancel()
@@ -81,14 +81,14 @@ class CategoryViewModel(catEnum: String, private val appContext: Context) : View
 
     /** Empties the list and scans the folders checked in the tree; a scan under way goes on. */
     fun startScan() {
-        clearSelection()
+        clearList()
         viewModelScope.launch { AppRepository.getInstance(appContext).startScan() }
     }
 
     /**
      * Empties only the visible list. Each bean's selected state is left as it is.
      */
-    fun clearSelection() {
+    fun clearList() {
         beans.clear()
         visibleCount.intValue = 0
         selectedCount.intValue = 0
