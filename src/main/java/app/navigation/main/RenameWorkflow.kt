@@ -29,45 +29,45 @@ fun RenameWorkflow(files: List<PhotoFile>?, onDone: () -> Unit) {
         return
     }
 
-    val active = remember { mutableStateOf(false) }
-    val paused = remember { mutableStateOf(false) }
+    val showConfirm = remember { mutableStateOf(false) }
+    val confirmed = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         // Runs once: either the dialog is shown first, or it is skipped and the permission step
         // starts.
-        if (SettingsStore.getConfirmRename()) active.value = true else paused.value = true
+        if (SettingsStore.getConfirmRename()) showConfirm.value = true else confirmed.value = true
     }
 
     val scope = rememberCoroutineScope()
 
     // Stores the inverse of the checkbox state.
-    fun setPaused(pause: Boolean) { scope.launch { SettingsStore.setConfirmRename(!pause) } }
-    fun setRunningState() { paused.value = true; active.value = false }
+    fun setDontAsk(dontAsk: Boolean) { scope.launch { SettingsStore.setConfirmRename(!dontAsk) } }
+    fun confirmRename() { confirmed.value = true; showConfirm.value = false }
     // onDone runs only after the flag write finishes.
-    fun finishRename() { scope.launch { SettingsStore.setConfirmRename(true); onDone() } }
+    fun cancelRename() { scope.launch { SettingsStore.setConfirmRename(true); onDone() } }
 
     CheckboxAlertDialog(
-        show = active.value,
+        show = showConfirm.value,
         title = R.string.dialog_title,
         // Unticked at first: the dialog is showing, so the stored setting is "ask".
-        checkbox = DialogCheckbox(false) { setPaused(it) },
-        confirmButton = DialogButton(R.string.dialog_button, onClick = { setRunningState() }),
-        dismissButton = DialogButton(R.string.cancel, onClick = { finishRename() }),
+        checkbox = DialogCheckbox(false) { setDontAsk(it) },
+        confirmButton = DialogButton(R.string.dialog_button, onClick = { confirmRename() }),
+        dismissButton = DialogButton(R.string.cancel, onClick = { cancelRename() }),
         message = R.string.dialog_message,
         onDismissRequest = { },
     )
 
-    val canceled = remember { mutableStateOf(false) }
+    val permissionGranted = remember { mutableStateOf(false) }
     fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            // A grant sets canceled, the third condition the rename start below waits for; a
-            // denial ends the workflow.
-            canceled.value = true
+            // A grant sets permissionGranted, the third condition the rename start below waits
+            // for; a denial ends the workflow.
+            permissionGranted.value = true
         } else {
             onDone()
         }
     }
-    if (paused.value) {
+    if (confirmed.value) {
         AskPermission(files) { onPermissionResult(it) }
     }
 
@@ -75,8 +75,8 @@ fun RenameWorkflow(files: List<PhotoFile>?, onDone: () -> Unit) {
     val status = RenameViewModel.get(context).statusFlow.collectAsState()
 
     // Start renaming once the worker is paused and the permission step has succeeded
-    LaunchedEffect(status.value, paused.value, canceled.value) {
-        if (status.value == RenameState.Paused && paused.value && canceled.value) {
+    LaunchedEffect(status.value, confirmed.value, permissionGranted.value) {
+        if (status.value == RenameState.Paused && confirmed.value && permissionGranted.value) {
             RenameViewModel.get(context).startRename(files) { onDone() }
         }
     }
@@ -90,12 +90,12 @@ private fun AskPermission(files: List<PhotoFile>, onResult: (Boolean) -> Unit) {
         onResult(true); return
     }
     val permission = status.permissions[0]
-    val alert = remember { mutableStateOf(false) }
-    if (alert.value) { RationaleDialog(permission, onResult) }
+    val showRationale = remember { mutableStateOf(false) }
+    if (showRationale.value) { RationaleDialog(permission, onResult) }
 
     val context = LocalContext.current
     val viewModel = RenameViewModel.get(context)
     // Runs once per AskPermission composition. The rationale is shown only when the view model
     // finds protected files among the list; otherwise the step counts as granted.
-    LaunchedEffect(Unit) { if (viewModel.checkProtectedFiles(files)) alert.value = true else onResult(true) }
+    LaunchedEffect(Unit) { if (viewModel.checkProtectedFiles(files)) showRationale.value = true else onResult(true) }
 }
