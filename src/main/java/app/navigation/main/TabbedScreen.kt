@@ -73,7 +73,7 @@ fun TabbedScreen(
 
     // Null means no dialog is shown. Any non-null list, even an empty one, opens the file list
     // dialog.
-    val selectedFileUris = remember { mutableStateOf<List<PhotoFile>?>(null) }
+    val selectedFiles = remember { mutableStateOf<List<PhotoFile>?>(null) }
     Row(modifier = Modifier.fillMaxSize()) {
         val folderTab = TabItem(R.drawable.icon_folder, R.string.label_folders) {
             val navController = rememberNavController()
@@ -88,7 +88,7 @@ fun TabbedScreen(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            FolderNavGraphKt.folderNavGraph(navController, showView, { selectedFileUris.value = it as List<PhotoFile> }, currentComposer, 0)
+            FolderNavGraphKt.folderNavGraph(navController, showView, { selectedFiles.value = it as List<PhotoFile> }, currentComposer, 0)
         }
         val filesTab = TabItem(R.drawable.icon_file, R.string.files) {
             val navController = rememberNavController()
@@ -100,7 +100,7 @@ fun TabbedScreen(
                     }
                 }
             }
-            FileNavGraph(navController, showView) { selectedFileUris.value = it }
+            FileNavGraph(navController, showView) { selectedFiles.value = it }
         }
 
         // On wide screens the panel sits beside the tabs instead of being a tab
@@ -119,9 +119,9 @@ fun TabbedScreen(
         }
     }
 
-    if (selectedFileUris.value != null) {
+    if (selectedFiles.value != null) {
         // Dismissing the dialog clears the selection back to null, which closes it.
-        RenameWorkflow(selectedFileUris.value!!) { selectedFileUris.value = null }
+        RenameWorkflow(selectedFiles.value!!) { selectedFiles.value = null }
     }
 }
 
