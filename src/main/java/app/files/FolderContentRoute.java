@@ -31,7 +31,7 @@ final class FolderContentRoute implements Function4 {
         this.onRename = onRename;
     }
 
-    @Override // P4.Function4
+    @Override // kotlin.jvm.functions.Function4
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
@@ -53,7 +53,7 @@ final class FolderContentRoute implements Function4 {
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new Function0() {
-                @Override // P4.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     return FolderContentRoute.invoke$lambda$1$lambda$0(navController);
                 }
@@ -71,7 +71,7 @@ final class FolderContentRoute implements Function4 {
         Object objRememberedValue2 = composer.rememberedValue();
         if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
             objRememberedValue2 = new Function1() {
-                @Override // P4.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     return FolderContentRoute.invoke$lambda$3$lambda$2(navController2, (String) obj);
                 }

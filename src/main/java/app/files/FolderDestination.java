@@ -109,7 +109,7 @@ public abstract class FolderDestination {
             // The pattern's {dirArg} placeholder must match the declared argument name "dirArg"
             // read by getDirArg.
             super("folder_content_screen", "folder_content_screen/{dirArg}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("dirArg", new Function1() {
-                @Override // P4.Function1
+                @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     return FolderDestination.FolderContentDestination.configureDirArg$lambda$0((NavArgumentBuilder) obj);
                 }

@@ -68,7 +68,7 @@ public abstract class FolderNavGraphKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = (Function1) new Function1() {
-                    @Override // P4.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public final Object invoke(Object obj) {
                         return FolderNavGraphKt.addFolderRoutes(navController, showView, onRename, (NavGraphBuilder) obj);
                     }
@@ -89,7 +89,7 @@ public abstract class FolderNavGraphKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
-                @Override // P4.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     return FolderNavGraphKt.folderNavGraphChanged(navController, showView, onRename, $changed, (Composer) obj, ((Integer) obj2).intValue());
                 }

@@ -299,7 +299,7 @@ public abstract class ItemsUtilsKt {
             FontStyle.Companion fontStyles = FontStyle.Companion;
             int countStyle = 1;
             JavaInterop.Text(countText, null, 0L, TextUnitKt.getSp(14), JavaInterop.FontStyle(countStyle), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, restartComposer, 3072, 3072, 122854);
-            // Three blocks were opened above (row, column, title row) and three P() calls follow.
+            // Three blocks were opened above (row, column, title row) and three endNode() calls follow.
             // The description comes after the first of them, so it sits in the column under the
             // name and count line, not in the title row.
             restartComposer.endNode();
@@ -642,7 +642,7 @@ public abstract class ItemsUtilsKt {
             Modifier itemModifier = JavaInterop.padding(fillWidth, padding);
             restartComposer.startReplaceGroup(-1633490746);
             // 1879048192 masks showView's slot (bits 28-30), and 536870912 is 4 in that slot. The
-            // non-short-circuit | keeps l(file) called on every pass, so the sequence of composer
+            // non-short-circuit | keeps changedInstance(file) called on every pass, so the sequence of composer
             // calls does not depend on showView. The lambda is rebuilt when either showView or
             // file differs, so it never opens a stale file.
             boolean changed = (dirty & 1879048192) == 536870912 | restartComposer.changedInstance(file);
