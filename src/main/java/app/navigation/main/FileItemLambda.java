@@ -25,7 +25,7 @@ final class FileItemLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static Unit ignoreText(String it, boolean up) {
+    private static Unit ignoreText(String it, boolean edited) {
         Intrinsics.checkNotNullParameter(it, "<unused var>");
         return Unit.INSTANCE;
     }

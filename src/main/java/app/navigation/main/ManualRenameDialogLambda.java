@@ -13,14 +13,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Renders ItemsUtilsKt.showManualRenameDialog with a fixed file id, true, and a callback that
+ * Renders ItemsUtilsKt.showManualRenameDialog with a fixed file name, true, and a callback that
  * ignores both of its arguments.
  */
 final class ManualRenameDialogLambda implements Function2 {
     public static final ManualRenameDialogLambda instance = new ManualRenameDialogLambda();
 
-    private static Unit ignoreFlag(String fileId, boolean isManual) {
-        Intrinsics.checkNotNullParameter(fileId, "<unused var>");
+    private static Unit ignoreRename(String name, boolean checked) {
+        Intrinsics.checkNotNullParameter(name, "<unused var>");
         return Unit.INSTANCE;
     }
 
@@ -47,13 +47,13 @@ final class ManualRenameDialogLambda implements Function2 {
         Object value$iv = $composer.rememberedValue();
         if (value$iv == composerCompanion.getEmpty()) {
             value$iv = (Function2)
-                    (given0, given1) -> ignoreFlag((String)given0, (Boolean)given1);
+                    (given0, given1) -> ignoreRename((String)given0, (Boolean)given1);
             $composer.updateRememberedValue(value$iv);
         }
         Function2 onText$iv = (Function2)value$iv;
         $composer.endReplaceGroup();
-        String fileId$iv = "20240217 124506.jpg";
-        ItemsUtilsKt.showManualRenameDialog(showDialog$iv, fileId$iv, true, onText$iv, $composer, 3510);
+        String initialName$iv = "20240217 124506.jpg";
+        ItemsUtilsKt.showManualRenameDialog(showDialog$iv, initialName$iv, true, onText$iv, $composer, 3510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
