@@ -16,7 +16,7 @@ import app.util.SingletonHolder;
 
 public final class AppSQLite extends ManagedSQLiteOpenHelper {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   public static final int PRESET_COLUMNS = 8;
+   public static final int $stable = 8;
 
    /**
     * Private, so instances come only through the synthetic constructor that AppSQLiteConstructor

@@ -21,7 +21,7 @@ import app.util.SingletonHolder;
 
 public final class PresetRepository {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   public static final int PRESET_COLUMNS = 8;
+   public static final int $stable = 8;
    private final AppSQLite database;
 
    private PresetRepository(AppSQLite database) {

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * kind alone.
  */
 public final class Category implements Comparable<Category>, Node {
-    public static final int CAPACITY = 8;
+    public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
     /**
      * Slot i holds the Category of entry i, so a kind's ordinal indexes it directly.

@@ -17,7 +17,7 @@ import java.util.TreeMap;
  */
 public abstract class FileSystemEntry implements Comparable<FileSystemEntry>{
     public static final Companion Companion = new Companion(null);
-    public static final int CAPACITY = 8;
+    public static final int $stable = 8;
     private static final File ROOT = new File("/");
     /**
      * Registry holding one Folder per directory, keyed and ordered by File.

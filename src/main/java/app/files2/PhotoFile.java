@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
  * EXIF fields are read on demand: the first metadata getter triggers a single readExif().
  */
 public final class PhotoFile extends FileSystemEntry {
-    public static final int CAPACITY2 = 8;
-    public static final Companion Companion2 = new Companion(null);
+    public static final int $stable = 8;
+    public static final Companion Companion = new Companion(null);
     private final CategoryKind.CategoryKindValue category;
     private String cameraModel;
     private String artist;

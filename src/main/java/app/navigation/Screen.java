@@ -80,7 +80,7 @@ public abstract class Screen {
          * flag says.
          */
         private static boolean selected;
-        public static final int DEFAULT_SIZE = 8;
+        public static final int $stable = 8;
 
         private FolderSelectionScreen() {
             // The mask 62 is 2|4|8|16|32, so every value after the route is replaced by its
@@ -119,7 +119,7 @@ public abstract class Screen {
 
     public static final class SettingScreen extends Screen {
         public static final SettingScreen INSTANCE = new SettingScreen();
-        public static final int DEFAULT_SIZE = 8;
+        public static final int $stable = 8;
 
         private SettingScreen() {
             // The mask 62 gives the same all-default values as FolderSelectionScreen.
@@ -144,7 +144,7 @@ public abstract class Screen {
 
     public static final class HexViewScreen extends Screen {
         public static final HexViewScreen INSTANCE = new HexViewScreen();
-        public static final int DEFAULT_SIZE = 8;
+        public static final int $stable = 8;
 
         private HexViewScreen() {
             // The mask 52 is 4|16|32, so the pattern and the pathArg argument are kept as passed.
@@ -206,7 +206,7 @@ public abstract class Screen {
 
     public static final class MainScreen extends Screen {
         public static final MainScreen INSTANCE = new MainScreen();
-        public static final int DEFAULT_SIZE = 8;
+        public static final int $stable = 8;
 
         private MainScreen() {
             // The mask 46 is 2|4|8|32. Bit 16 is clear, so the true passed is kept and the bottom
@@ -235,7 +235,7 @@ public abstract class Screen {
 
     public static final class CheckingScreen extends Screen {
         public static final CheckingScreen INSTANCE = new CheckingScreen();
-        public static final int DEFAULT_SIZE = 8;
+        public static final int $stable = 8;
 
         private CheckingScreen() {
             // The mask 58 is 2|8|16|32. Bit 4 is clear, so this is the only screen shown here with
