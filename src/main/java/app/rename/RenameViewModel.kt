@@ -195,11 +195,7 @@ class RenameViewModel private constructor(private val context: Context) {
             // The queue is waited on before the index and the folder and category registries are
             // reset.
             fileScanner.waitForIdle()
-            libraryScanner.cancel()
-            val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
-            val categories: Category.Companion = Category.Companion
-            registry.reset()
-            categories.clearAll()
+            emptyLibrary()
             fileScanner.scanFiltered(folderTree).collect { file ->
                 Category.release()
                 // The PhotoFile is built only for its constructor's effects; the instance is
@@ -217,13 +213,18 @@ class RenameViewModel private constructor(private val context: Context) {
         AppScope.get().launch {
             // Emptied during the scan's last step, the registries would be read while they change.
             status.first { it != RenameState.Scanning }
-            libraryScanner.cancel()
-            val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
-            val categories: Category.Companion = Category.Companion
-            registry.reset()
-            categories.clearAll()
+            emptyLibrary()
             status.value = RenameState.NotRun
         }
+    }
+
+    // Empties the index and the folder and category registries
+    private suspend fun emptyLibrary() {
+        libraryScanner.cancel()
+        val registry: FileSystemEntry.Companion = FileSystemEntry.Companion
+        val categories: Category.Companion = Category.Companion
+        registry.reset()
+        categories.clearAll()
     }
 
     // Stops the current renaming or scanning process
